@@ -1,0 +1,13 @@
+package com.renmenix.jiaoyi.activity
+
+import android.view.View
+
+import com.renmenix.jiaoyi.bean.GetTransDetailMall
+import com.renmenix.jiaoyi.utils.go2Activity2
+
+class CheXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x3(val refresh: RefreshCallback, val item: GetTransDetailMall.InfoType.listitem) : View.OnClickListener {
+    override fun onClick(v: View) {
+        go2Activity2(refresh.getContext(), item.url)
+    }
+
+}

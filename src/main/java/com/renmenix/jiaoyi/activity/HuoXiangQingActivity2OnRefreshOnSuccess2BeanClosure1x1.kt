@@ -1,0 +1,13 @@
+package com.renmenix.jiaoyi.activity
+
+import android.view.View
+import com.renmenix.jiaoyi.utils.go2Activity2
+
+class HuoXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x1(
+    private val parent: HuoXiangQingActivity2OnRefresh1
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        go2Activity2(parent.activity, parent.activity.data.shareUrl)
+    }
+
+}

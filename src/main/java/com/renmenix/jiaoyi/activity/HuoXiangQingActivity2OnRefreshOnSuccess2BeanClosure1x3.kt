@@ -1,0 +1,18 @@
+package com.renmenix.jiaoyi.activity
+
+import android.content.Intent
+import android.view.View
+
+class HuoXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x3(
+    private val parent: HuoXiangQingActivity2OnRefresh1
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        parent.activity.startActivity(
+            Intent(
+                parent.activity,
+                BuyVipActivity::class.java
+            )
+        )
+    }
+
+}

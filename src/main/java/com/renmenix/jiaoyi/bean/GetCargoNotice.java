@@ -1,0 +1,35 @@
+package com.renmenix.jiaoyi.bean;
+
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+
+@XStreamAlias("Root")
+public class GetCargoNotice {
+    private String Area;
+    private String ReturnDesc;
+    private String ReturnCode;
+
+
+    public String getArea() {
+        return Area;
+    }
+
+    public void setArea(String area) {
+        Area = area;
+    }
+
+    public String getReturnCode() {
+        return ReturnCode;
+    }
+
+    public void setReturnCode(String returnCode) {
+        ReturnCode = returnCode;
+    }
+
+    public String getReturnDesc() {
+        return ReturnDesc;
+    }
+
+    public void setReturnDesc(String returnDesc) {
+        ReturnDesc = returnDesc;
+    }
+}

@@ -1,0 +1,24 @@
+package com.renmenix.jiaoyi.bean;
+
+import com.thoughtworks.xstream.annotations.XStreamAlias;
+
+@XStreamAlias("Root")
+public class SaveLog {
+
+    private String ReturnCode;
+    private String ReturnDesc;
+    public String getReturnCode() {
+        return ReturnCode;
+    }
+    public void setReturnCode(String returnCode) {
+        ReturnCode = returnCode;
+    }
+    public String getReturnDesc() {
+        return ReturnDesc;
+    }
+    public void setReturnDesc(String returnDesc) {
+        ReturnDesc = returnDesc;
+    }
+
+
+}

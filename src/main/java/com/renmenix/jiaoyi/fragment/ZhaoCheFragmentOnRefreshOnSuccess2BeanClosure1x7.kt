@@ -1,0 +1,15 @@
+package com.renmenix.jiaoyi.fragment
+
+import android.view.View
+
+import com.renmenix.jiaoyi.bean.SearchTransList
+import com.renmenix.jiaoyi.utils.go2Activity2
+
+internal class ZhaoCheFragmentOnRefreshOnSuccess2BeanClosure1x7(
+    private val outer: ZhaoCheFragmentOnRefresh1,
+    private val bean: SearchTransList
+) : View.OnClickListener {
+    override fun onClick(view: View) {
+        go2Activity2(outer.context, bean.getBtnUrl12())
+    }
+}

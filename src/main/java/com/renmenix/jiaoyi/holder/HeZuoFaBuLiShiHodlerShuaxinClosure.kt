@@ -1,0 +1,27 @@
+package com.renmenix.jiaoyi.holder
+
+import android.widget.Toast
+import com.afollestad.materialdialogs.DialogAction
+import com.afollestad.materialdialogs.MaterialDialog
+import com.renmenix.jiaoyi.base.BaseApplication
+import com.renmenix.jiaoyi.bean.RootBean
+import com.renmenix.jiaoyi.mapper.HeZuoMapper
+import com.renmenix.jiaoyi.requestbean.RefreshHeZuoInfoRequset
+import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
+
+class HeZuoFaBuLiShiHodlerShuaxinClosure(private val hodler: HeZuoFaBuLiShiHodler, private val infono:String):MaterialDialog.SingleButtonCallback{
+    override fun onClick(dialog: MaterialDialog, which: DialogAction) {
+        val requset = RefreshHeZuoInfoRequset()
+        requset.infono = infono
+        requset.mymemberno = BaseApplication.getUser(hodler.context!!)!!.memberUser.listitem.memberNo
+        requset.mymob = BaseApplication.getUser(hodler.context!!)!!.memberUser.listitem.mob
+        HeZuoMapper.RefreshHeZuoInfo(requset, object : OkGoStringCallBack<RootBean>(hodler.context!!, RootBean::class.java, false) {
+            override fun onSuccess2Bean(bean: RootBean) {
+                hodler.flush()
+                Toast.makeText(context,"刷新成功",Toast.LENGTH_SHORT).show()
+            }
+        })
+
+
+    }
+}

@@ -1,0 +1,49 @@
+package com.renmenix.jiaoyi.holder
+
+import android.content.Intent
+import android.text.Html
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.facebook.drawee.view.SimpleDraweeView
+import com.jude.easyrecyclerview.adapter.BaseViewHolder
+import com.renmenix.jiaoyi.R
+import com.renmenix.jiaoyi.activity.WuLiuShangDetilActivity
+import com.renmenix.jiaoyi.bean.GetMyCollectionWLS
+import com.renmenix.jiaoyi.utils.setHaha
+
+class ShouCangWLSHodler(parent:ViewGroup): BaseViewHolder<GetMyCollectionWLS.MyCollection.listitem>(parent,R.layout.shoucang_fabushang_item) {
+    val tv1=itemView.findViewById<TextView>(R.id.tv1)
+    val tv2=itemView.findViewById<TextView>(R.id.tv2)
+    val tv3=itemView.findViewById<TextView>(R.id.tv3)
+    val img=itemView.findViewById<SimpleDraweeView>(R.id.img)
+    val tv4=itemView.findViewById<TextView>(R.id.tv4)
+    val tv5=itemView.findViewById<TextView>(R.id.tv5)
+    val tv6=itemView.findViewById<TextView>(R.id.tv6)
+    override fun setData(data: GetMyCollectionWLS.MyCollection.listitem) {
+        super.setData(data)
+        img.setImageURI(data.headsrc100)
+        tv1.setText(Html.fromHtml("<font color='#4477FF'>"+data.linkMan+"</font>"))
+        val carType=data.carType
+        if(carType!=""){
+            tv5.setText(Html.fromHtml("车型：<font color='#555555'>"+carType+"</font>"))
+        }else{
+            tv5.setText(Html.fromHtml("车型：<font color='#555555'>各式车</font>"))
+        }
+        tv6.visibility=View.GONE
+        tv2.setText(Html.fromHtml("车源数：<font color='#555555'>"+data.transNum+"</font> 条"))
+        tv4.setText(Html.fromHtml("最近发布:<font color='#555555'>"+data.lastPublishDate+"</font>"))
+        itemView.setOnClickListener(){
+            if(""!=data.memberNo){
+                setHaha(0)
+                var intent=Intent(context,WuLiuShangDetilActivity::class.java)
+                intent.putExtra("lineid","")//路线的id号
+                intent.putExtra("type",data.memType)
+                intent.putExtra("huiyuan",data.memberNo)
+                intent.putExtra("needCheckLogin",false)
+                intent.putExtra("fromPage","")
+                context.startActivity(intent)
+            }
+        }
+    }
+}

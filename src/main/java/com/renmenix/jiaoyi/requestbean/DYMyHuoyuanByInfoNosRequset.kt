@@ -1,0 +1,10 @@
+package com.renmenix.jiaoyi.requestbean
+
+import com.thoughtworks.xstream.annotations.XStreamAlias
+
+@XStreamAlias(value = "DYMyHuoyuanByInfoNos")
+class DYMyHuoyuanByInfoNosRequset : RequsetBean() {
+    var memberno = ""
+    var usermob = ""
+    var infonos = ""
+}

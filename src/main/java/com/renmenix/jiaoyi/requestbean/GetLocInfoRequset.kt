@@ -1,0 +1,7 @@
+package com.renmenix.jiaoyi.requestbean
+
+import com.thoughtworks.xstream.annotations.XStreamAlias
+
+@XStreamAlias(value="GetLocInfo")
+class GetLocInfoRequset: RequsetBean() {
+}

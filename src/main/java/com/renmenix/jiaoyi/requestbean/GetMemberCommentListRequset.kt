@@ -1,0 +1,12 @@
+package com.renmenix.jiaoyi.requestbean
+
+import com.thoughtworks.xstream.annotations.XStreamAlias
+
+@XStreamAlias("GetMemberCommentList")
+class GetMemberCommentListRequset:RequsetBean() {
+
+    var Memberno:String=""
+    var Mob:String=""
+    var ObjMemberNo:String=""
+    var page:String=""
+}

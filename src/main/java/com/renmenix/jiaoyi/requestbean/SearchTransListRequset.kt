@@ -1,0 +1,15 @@
+package com.renmenix.jiaoyi.requestbean
+
+import com.thoughtworks.xstream.annotations.XStreamAlias
+
+@XStreamAlias("SearchTransList2")
+class SearchTransListRequset:RequsetBean() {
+    var dep:String=""
+    var des:String=""
+    var carType:String=""
+    var carLength:String=""
+    var page:String=""
+    var itemCount:String=""
+    var usermob:String=""
+    var isfirst:String="1"
+}
