@@ -367,7 +367,7 @@ fun ReturnLocDirect() {
         ReGetLocInfo(0)
         if (opcode == "1") {//认证
             val reqBean = GetLocInfoRequset()
-            ZhaoCheMapper.GetLocInfo(reqBean, object : OkGoStringCallBack<GetLocInfo>(com.renmenix.jiaoyi.utils.curMyMain, GetLocInfo::class.java, false, true) {
+            ZhaoCheMapper.GetLocInfo(reqBean, object : OkGoStringCallBack<GetLocInfo>(com.renmenix.jiaoyi.utils.curMyMain!!, GetLocInfo::class.java, false, true) {
                 override fun onSuccess2Bean(bean: GetLocInfo) {
                     var resStr = ""
                     resStr += bean.lon.toString() + ";" //取出lon参数
@@ -385,8 +385,8 @@ fun ReturnLocDirect() {
             (curContext as HuoXiangQingActivity).onRefresh()
         }
         if (opcode == "8") {//车主货源列表页
-            (com.renmenix.jiaoyi.utils.curMyMain as MyActivity).zhaoHuoFragment.setChexing(tmpCarType)
-            (com.renmenix.jiaoyi.utils.curMyMain as MyActivity).zhaoHuoFragment.setChechang(tmpCarLength)
+            (com.renmenix.jiaoyi.utils.curMyMain as MyActivity).zhaoHuoFragment.chexing = tmpCarType
+            (com.renmenix.jiaoyi.utils.curMyMain as MyActivity).zhaoHuoFragment.chechang = tmpCarLength
             (com.renmenix.jiaoyi.utils.curMyMain as MyActivity).zhaoHuoFragment.searchloc()
         }
         if (opcode == "10") {

@@ -131,9 +131,9 @@ class BuyVipActivity : BaseActivity() {
 
     private fun getStatus(){
         var req=GetProductListRequset()
-        req.mob= BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        req.memberno= BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-        req.productID=productid
+        req.Mob= BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        req.Memberno= BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        req.ProductID=productid
         VipMapper.GetProductList(req!!,
             object :OkGoStringCallBack<GetProductList>(this,GetProductList::class.java){
                 override fun onSuccess2Bean(bean: GetProductList) {

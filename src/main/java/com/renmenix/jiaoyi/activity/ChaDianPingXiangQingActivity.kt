@@ -1,8 +1,8 @@
 package com.renmenix.jiaoyi.activity
 
 import android.app.Dialog
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.Html
 import android.view.LayoutInflater
 import android.widget.EditText
@@ -41,7 +41,7 @@ class ChaDianPingXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefres
         }
         GetCommentsQuickReplyRequest().run {
             usermob = BaseApplication.getUser(this@ChaDianPingXiangQingActivity)!!.memberUser.listitem.mob
-            memberNo = BaseApplication.getUser(this@ChaDianPingXiangQingActivity)!!.memberUser.listitem.memberNo
+            MemberNo = BaseApplication.getUser(this@ChaDianPingXiangQingActivity)!!.memberUser.listitem.memberNo
             ZhaoFaHuoShangMapper.GetCommentsQuickReply(this, object : OkGoStringCallBack<GetCommentsQuickReplyResult>(this@ChaDianPingXiangQingActivity, GetCommentsQuickReplyResult::class.java, false) {
                 override fun onSuccess2Bean(bean: GetCommentsQuickReplyResult) {
                     getCommentsQuickReplyResult = bean
@@ -53,10 +53,10 @@ class ChaDianPingXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefres
     override fun onResume() {
         super.onResume()
         GetCommentCompanyInfoRequset().run {
-            memberNo = BaseApplication.getUser(this@ChaDianPingXiangQingActivity)!!.memberUser.listitem.memberNo
+            MemberNo = BaseApplication.getUser(this@ChaDianPingXiangQingActivity)!!.memberUser.listitem.memberNo
             usermob = BaseApplication.getUser(this@ChaDianPingXiangQingActivity)!!.memberUser.listitem.mob
-            commentNo = intent.getStringExtra("objMemberNo")
-            commentName = intent.getStringExtra("objCompany")
+            CommentNo = intent.getStringExtra("objMemberNo")
+            CommentName = intent.getStringExtra("objCompany")
             ZhaoFaHuoShangMapper.GetCommentCompanyInfo(this, object : OkGoStringCallBack<GetCommentCompanyInfo>(this@ChaDianPingXiangQingActivity, GetCommentCompanyInfo::class.java, false) {
                 override fun onSuccess2Bean(bean: GetCommentCompanyInfo) {
                     findViewById<TextView>(R.id.tv1).text = bean.companyInfo.listitem.company
@@ -112,11 +112,11 @@ class ChaDianPingXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefres
     override fun onRefresh() {
         page = 1
         GetCommentInfoRequset().run {
-            commentNo = intent.getStringExtra("objMemberNo")
-            objCompany = intent.getStringExtra("objCompany")
+            CommentNo = intent.getStringExtra("objMemberNo")
+            ObjCompany = intent.getStringExtra("objCompany")
             this.page = this@ChaDianPingXiangQingActivity.page.toString()
             usermob = BaseApplication.getUser(this@ChaDianPingXiangQingActivity)!!.memberUser.listitem.mob
-            memberNo = BaseApplication.getUser(this@ChaDianPingXiangQingActivity)!!.memberUser.listitem.memberNo
+            MemberNo = BaseApplication.getUser(this@ChaDianPingXiangQingActivity)!!.memberUser.listitem.memberNo
             ZhaoFaHuoShangMapper.GetCommentInfo(this, object : OkGoStringCallBack<GetCommentList>(this@ChaDianPingXiangQingActivity, GetCommentList::class.java, false) {
                 override fun onSuccess2Bean(bean: GetCommentList) {
                     adapter.clear()
@@ -131,11 +131,11 @@ class ChaDianPingXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefres
     override fun onLoadMore() {
         page++
         GetCommentInfoRequset().run {
-            commentNo = intent.getStringExtra("objMemberNo")
-            objCompany = intent.getStringExtra("objCompany")
+            CommentNo = intent.getStringExtra("objMemberNo")
+            ObjCompany = intent.getStringExtra("objCompany")
             this.page = this@ChaDianPingXiangQingActivity.page.toString()
             usermob = BaseApplication.getUser(this@ChaDianPingXiangQingActivity)!!.memberUser.listitem.mob
-            memberNo = BaseApplication.getUser(this@ChaDianPingXiangQingActivity)!!.memberUser.listitem.memberNo
+            MemberNo = BaseApplication.getUser(this@ChaDianPingXiangQingActivity)!!.memberUser.listitem.memberNo
             ZhaoFaHuoShangMapper.GetCommentInfo(this, object : OkGoStringCallBack<GetCommentList>(this@ChaDianPingXiangQingActivity, GetCommentList::class.java, false) {
                 override fun onSuccess2Bean(bean: GetCommentList) {
 

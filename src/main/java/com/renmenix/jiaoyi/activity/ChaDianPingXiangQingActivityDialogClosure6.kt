@@ -20,13 +20,13 @@ class ChaDianPingXiangQingActivityDialogClosure6(private val activity: ChaDianPi
             return
         }
         val requset = PostCommentInfoRequset()
-        requset.objNo = activity.intent.getStringExtra("objMemberNo")
-        requset.objName = activity.intent.getStringExtra("objCompany")
+        requset.ObjNo = activity.intent.getStringExtra("objMemberNo")
+        requset.ObjName = activity.intent.getStringExtra("objCompany")
         requset.star = activity.pingfen
         requset.usermob = BaseApplication.getUser(activity)!!.memberUser.listitem.mob
-        requset.memberNo = BaseApplication.getUser(activity)!!.memberUser.listitem.memberNo
+        requset.MemberNo = BaseApplication.getUser(activity)!!.memberUser.listitem.memberNo
 
-        requset.commentInfo = activity.ed!!.text.toString()
+        requset.CommentInfo = activity.ed!!.text.toString()
 
         ZhaoFaHuoShangMapper.PostCommentInfo(requset,object :
             OkGoStringCallBack<PostCommentInfo>(activity, PostCommentInfo::class.java, false) {

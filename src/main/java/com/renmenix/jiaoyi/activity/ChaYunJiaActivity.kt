@@ -79,7 +79,7 @@ class ChaYunJiaActivity() : BaseActivity() {
                         : OkGoStringCallBack<GetTransFee>(
                         this@ChaYunJiaActivity,
                         GetTransFee::class.java,
-                        isShowProgress = true
+                        openDialog = true
                     ) {
                         override fun onSuccess2Bean(bean: GetTransFee) {
                             var webView = findViewById<WebView>(R.id.webView)
@@ -100,7 +100,7 @@ class ChaYunJiaActivity() : BaseActivity() {
                 : OkGoStringCallBack<LoadTransFee>(
                 this@ChaYunJiaActivity,
                 LoadTransFee::class.java,
-                isShowProgress = true
+                openDialog = true
             ) {
                 override fun onSuccess2Bean(bean: LoadTransFee) {
                     var webView = findViewById<WebView>(R.id.webView)

@@ -24,9 +24,9 @@ class ChangJianWenTiActivity : BaseActivity()
         showLeftBackButton()
         run{
             var requset = GetHelpCenterListRequset()
-            requset.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-            requset.mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-            requset.typeNo = "1"
+            requset.Memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+            requset.Mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+            requset.TypeNo = "1"
             WoDeMapper.GetHelpCenterList(requset, object : OkGoStringCallBack<HelpCenterListBean>(this, HelpCenterListBean::class.java, false) {
                 override fun onSuccess2Bean(bean: HelpCenterListBean) {
                     bean.helpCenterList.listitem.forEachIndexed { index, listitem ->
@@ -47,9 +47,9 @@ class ChangJianWenTiActivity : BaseActivity()
 
         run{
             var requset = GetHelpCenterListRequset()
-            requset.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-            requset.mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-            requset.typeNo = "2"
+            requset.Memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+            requset.Mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+            requset.TypeNo = "2"
             WoDeMapper.GetHelpCenterList(requset, object : OkGoStringCallBack<HelpCenterListBean>(this, HelpCenterListBean::class.java, false) {
                 override fun onSuccess2Bean(bean: HelpCenterListBean) {
                     bean.helpCenterList.listitem.forEachIndexed { index, listitem ->
@@ -75,9 +75,9 @@ class ChangJianWenTiActivity : BaseActivity()
     {
         run{
             var requset = GetHelpCenterInfoRequset()
-            requset.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-            requset.mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-            requset.infoId = id
+            requset.Memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+            requset.Mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+            requset.InfoId = id
             WoDeMapper.GetHelpCenterInfo(requset, object : OkGoStringCallBack<GetHelpCenterInfo>(this, GetHelpCenterInfo::class.java, false) {
                 override fun onSuccess2Bean(bean: GetHelpCenterInfo) {
                     var i= Intent(this@ChangJianWenTiActivity, ChangJianWenTiDaAnActivity::class.java)

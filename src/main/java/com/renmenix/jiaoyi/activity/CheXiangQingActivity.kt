@@ -1,8 +1,9 @@
 package com.renmenix.jiaoyi.activity
 
+import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.widget.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.text.Html
 import android.view.View
 import android.widget.ImageView
@@ -29,6 +30,16 @@ import com.renmenix.jiaoyi.utils.share
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
 class CheXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
+
+    companion object {
+        fun open(context: Context, infono: String, needCheckLogin: Boolean, cartype: String) {
+            val intent = Intent(context, CheXiangQingActivity::class.java)
+            intent.putExtra("infono", infono)
+            intent.putExtra("needCheckLogin", needCheckLogin)
+            intent.putExtra("cartype", cartype)
+            context.startActivity(intent)
+        }
+    }
 
     override fun setLayoutId(): Int {
         return R.layout.activity_che_mingxi
@@ -65,7 +76,7 @@ class CheXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
 
     override fun onRefresh() {
         val request = GetTransDetailRequset()
-        request.infoNo = intent.getStringExtra("infono")
+        request.InfoNo = intent.getStringExtra("infono")
         request.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         request.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         request.uuid = getMAC(this)
@@ -199,9 +210,9 @@ class CheXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
 
     fun getShouCangZhuangTai() {
         val request = GetCollectStatusRequest()
-        request.collectionKey = intent.getStringExtra("infono")
+        request.CollectionKey = intent.getStringExtra("infono")
         request.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        request.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        request.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.GetCollectStatus(request, object : OkGoStringCallBack<GetCollectStatus>(this, GetCollectStatus::class.java, false, true, false) {
             override fun onSuccess2Bean(bean: GetCollectStatus) {
                 shoucangzhuangtai = bean.collectStatus
@@ -217,10 +228,10 @@ class CheXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
     //取消收藏
     fun quxiaoshoucang() {
         val request = CollectAddOPRequest()
-        request.collectType = "2"
-        request.collectionKey = intent.getStringExtra("infono")
+        request.CollectType = "2"
+        request.CollectionKey = intent.getStringExtra("infono")
         request.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        request.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        request.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.CollectCelOP(request, object : OkGoStringCallBack<RootBean>(this, RootBean::class.java, false, true, false) {
             override fun onSuccess2Bean(bean: RootBean) {
                 findViewById<ImageView>(R.id.right_icon).setImageResource(R.mipmap.shoucan_default)
@@ -232,10 +243,10 @@ class CheXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
     //收藏
     fun shoucang() {
         val request = CollectAddOPRequest()
-        request.collectType = "2"
-        request.collectionKey = intent.getStringExtra("infono")
+        request.CollectType = "2"
+        request.CollectionKey = intent.getStringExtra("infono")
         request.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        request.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        request.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.CollectAddOP(request, object : OkGoStringCallBack<RootBean>(this, RootBean::class.java, false, true, false) {
             override fun onSuccess2Bean(bean: RootBean) {
                 findViewById<ImageView>(R.id.right_icon).setImageResource(R.mipmap.shoucan_selcet)

@@ -2,7 +2,7 @@ package com.renmenix.jiaoyi.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.widget.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.text.Html
 import android.view.View
 import android.widget.ImageView
@@ -75,7 +75,7 @@ class CheXiangQingActivity2 : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         }
 
         var rb = GetTransDetailMallRequset()
-        rb.infoNo = intent.getStringExtra("infono")
+        rb.InfoNo = intent.getStringExtra("infono")
         rb.params = param
         rb.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         rb.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
@@ -237,11 +237,11 @@ class CheXiangQingActivity2 : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
     // 获取收藏状态
     fun getShouCangZhuangTai(){
         var req = GetCollectStatusRequest()
-        req.collectionKey = intent.getStringExtra("infono")
+        req.CollectionKey = intent.getStringExtra("infono")
         req.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        req.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        req.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.GetCollectStatus(req,object :OkGoStringCallBack<GetCollectStatus>(this,
-            GetCollectStatus::class.java, isNeedToast = true){
+            GetCollectStatus::class.java, showToast = true){
             override fun onSuccess2Bean(bean: GetCollectStatus) {
                 shoucangzhuangtai = bean.collectStatus
                 if ("0" == bean.collectStatus){
@@ -257,12 +257,12 @@ class CheXiangQingActivity2 : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
     // 取消收藏
     fun quxiaoshoucang(){
         var req = CollectAddOPRequest()
-        req.collectType = "2"
-        req.collectionKey = intent.getStringExtra("infono")
+        req.CollectType = "2"
+        req.CollectionKey = intent.getStringExtra("infono")
         req.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        req.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        req.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.CollectCelOP(req,object :OkGoStringCallBack<RootBean>(this,
-            RootBean::class.java, isNeedToast = true){
+            RootBean::class.java, showToast = true){
             override fun onSuccess2Bean(bean: RootBean) {
                 findViewById<ImageView>(R.id.right_icon).setImageResource(R.mipmap.shoucan_default)
                 shoucangzhuangtai = "0"
@@ -273,12 +273,12 @@ class CheXiangQingActivity2 : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
     // 收藏
     fun shoucang(){
         var req = CollectAddOPRequest()
-        req.collectType = "2"
-        req.collectionKey = intent.getStringExtra("infono")
+        req.CollectType = "2"
+        req.CollectionKey = intent.getStringExtra("infono")
         req.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        req.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        req.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.CollectAddOP(req,object :OkGoStringCallBack<RootBean>(this,
-            RootBean::class.java, isNeedToast = true){
+            RootBean::class.java, showToast = true){
             override fun onSuccess2Bean(bean: RootBean) {
                 findViewById<ImageView>(R.id.right_icon).setImageResource(R.mipmap.shoucan_selcet)
                 shoucangzhuangtai = "1"

@@ -18,8 +18,9 @@ import com.renmenix.jiaoyi.requestbean.CheckViewInfoMallRequset
 import com.renmenix.jiaoyi.requestbean.GetGuideCommonRequset
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
-class CheXiangQingActivity2OnRefreshClosure internal constructor(private val context1: CheXiangQingActivity2, context: Context, c: Class<*>, v: Boolean) : OkGoStringCallBack<GetTransDetailMall>(context, c,false,v,false) {
+class CheXiangQingActivity2OnRefreshClosure internal constructor(private val context1: CheXiangQingActivity2, context: Context, c: Class<GetTransDetailMall>, v: Boolean) : OkGoStringCallBack<GetTransDetailMall>(context, c,false,v,false) {
 
+    val activity: CheXiangQingActivity2 get() = context1
     override fun onSuccess2Bean(bean: GetTransDetailMall) {
         context1.data = bean.transDetail.listitem
         context1.findViewById<TextView>(R.id.diqu1_tv).text = context1.data.dep

@@ -18,89 +18,89 @@ import com.renmenix.jiaoyi.utils.GotoSousuoVIP
 import com.renmenix.jiaoyi.utils.getMAC
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
-class CheXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x2(val refresh: RefreshCallback, context: Context, c: Class<CheckViewInfoMallBean>, z: Boolean) : OkGoStringCallBack<CheckViewInfoMallBean>(context, c, z) {
+class CheXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x2(val refresh: CheXiangQingActivity2OnRefreshClosure, context: Context, c: Class<CheckViewInfoMallBean>, z: Boolean) : OkGoStringCallBack<CheckViewInfoMallBean>(context, c, z) {
     override fun onSuccess2Bean(bean: CheckViewInfoMallBean) {
         when (bean.returnCode) {
             "3" -> {
-                refresh.getActivity().findViewById<TextView>(R.id.tv10).visibility = View.GONE
+                refresh.activity.findViewById<TextView>(R.id.tv10).visibility = View.GONE
                 //未开通会员,直接拨号
-                refresh.getActivity().findViewById<TextView>(R.id.tv12).apply {
+                refresh.activity.findViewById<TextView>(R.id.tv12).apply {
                     text = "开通黄金会员，直接拨号联系司机"
                 }
-                refresh.getActivity().findViewById<TextView>(R.id.tv12).setTextColor(refresh.getActivity().resources.getColor(R.color.white))
-                refresh.getActivity().findViewById<TextView>(R.id.tv12).setBackgroundColor(refresh.getActivity().resources.getColor(R.color.title))
-                refresh.getActivity().findViewById<TextView>(R.id.tv12).setOnClickListener {
+                refresh.activity.findViewById<TextView>(R.id.tv12).setTextColor(refresh.activity.resources.getColor(R.color.white))
+                refresh.activity.findViewById<TextView>(R.id.tv12).setBackgroundColor(refresh.activity.resources.getColor(R.color.title))
+                refresh.activity.findViewById<TextView>(R.id.tv12).setOnClickListener {
 
-                    GotoSousuoVIP(context, "2", refresh.getActivity().findViewById<TextView>(R.id.diqu1_tv).text.toString().replace(" ", ""), refresh.getActivity().findViewById<TextView>(R.id.diqu2_tv).text.toString(), "", refresh.getActivity().intent.getStringExtra("infono"), "", "2", "2", "2")
+                    GotoSousuoVIP(context, "2", refresh.activity.findViewById<TextView>(R.id.diqu1_tv).text.toString().replace(" ", ""), refresh.activity.findViewById<TextView>(R.id.diqu2_tv).text.toString(), "", refresh.activity.intent.getStringExtra("infono"), "", "2", "2", "2")
                 }
-                refresh.getActivity().findViewById<TextView>(R.id.tv10).setOnClickListener {
-                    GotoSousuoVIP(context, "2", refresh.getActivity().findViewById<TextView>(R.id.diqu1_tv).text.toString().replace(" ", ""), refresh.getActivity().findViewById<TextView>(R.id.diqu2_tv).text.toString(), "", refresh.getActivity().intent.getStringExtra("infono"), "", "2", "2", "2")
-
-                }
-                refresh.getActivity().findViewById<TextView>(R.id.tv9).setOnClickListener {
-                    GotoSousuoVIP(context, "2", refresh.getActivity().findViewById<TextView>(R.id.diqu1_tv).text.toString().replace(" ", ""), refresh.getActivity().findViewById<TextView>(R.id.diqu2_tv).text.toString(), "", refresh.getActivity().intent.getStringExtra("infono"), "", "2", "2", "2")
+                refresh.activity.findViewById<TextView>(R.id.tv10).setOnClickListener {
+                    GotoSousuoVIP(context, "2", refresh.activity.findViewById<TextView>(R.id.diqu1_tv).text.toString().replace(" ", ""), refresh.activity.findViewById<TextView>(R.id.diqu2_tv).text.toString(), "", refresh.activity.intent.getStringExtra("infono"), "", "2", "2", "2")
 
                 }
-                refresh.getActivity().findViewById<TextView>(R.id.btn_view).setOnClickListener {
-                    GotoSousuoVIP(context, "2", refresh.getActivity().findViewById<TextView>(R.id.diqu1_tv).text.toString().replace(" ", ""), refresh.getActivity().findViewById<TextView>(R.id.diqu2_tv).text.toString(), "", refresh.getActivity().intent.getStringExtra("infono"), "", "2", "2", "2")
+                refresh.activity.findViewById<TextView>(R.id.tv9).setOnClickListener {
+                    GotoSousuoVIP(context, "2", refresh.activity.findViewById<TextView>(R.id.diqu1_tv).text.toString().replace(" ", ""), refresh.activity.findViewById<TextView>(R.id.diqu2_tv).text.toString(), "", refresh.activity.intent.getStringExtra("infono"), "", "2", "2", "2")
 
                 }
-                refresh.getActivity().findViewById<SimpleDraweeView>(R.id.img).setOnClickListener {
-                    GotoSousuoVIP(context, "2", refresh.getActivity().findViewById<TextView>(R.id.diqu1_tv).text.toString().replace(" ", ""), refresh.getActivity().findViewById<TextView>(R.id.diqu2_tv).text.toString(), "", refresh.getActivity().intent.getStringExtra("infono"), "", "2", "2", "2")
+                refresh.activity.findViewById<TextView>(R.id.btn_view).setOnClickListener {
+                    GotoSousuoVIP(context, "2", refresh.activity.findViewById<TextView>(R.id.diqu1_tv).text.toString().replace(" ", ""), refresh.activity.findViewById<TextView>(R.id.diqu2_tv).text.toString(), "", refresh.activity.intent.getStringExtra("infono"), "", "2", "2", "2")
 
                 }
-                refresh.getActivity().BindMemoList(bean)
+                refresh.activity.findViewById<SimpleDraweeView>(R.id.img).setOnClickListener {
+                    GotoSousuoVIP(context, "2", refresh.activity.findViewById<TextView>(R.id.diqu1_tv).text.toString().replace(" ", ""), refresh.activity.findViewById<TextView>(R.id.diqu2_tv).text.toString(), "", refresh.activity.intent.getStringExtra("infono"), "", "2", "2", "2")
+
+                }
+                refresh.activity.BindMemoList(bean)
             }
             "2" -> {   //未登录
-                refresh.getActivity().findViewById<TextView>(R.id.tv10).visibility = View.GONE
-                refresh.getActivity().findViewById<TextView>(R.id.tv12).apply {
+                refresh.activity.findViewById<TextView>(R.id.tv10).visibility = View.GONE
+                refresh.activity.findViewById<TextView>(R.id.tv12).apply {
                     text = "登录后查看司机电话"
                 }
-                refresh.getActivity().findViewById<TextView>(R.id.tv12).setTextColor(refresh.getActivity().resources.getColor(R.color.white))
-                refresh.getActivity().findViewById<TextView>(R.id.tv12).setBackgroundColor(refresh.getActivity().resources.getColor(R.color.title))
-                refresh.getActivity().findViewById<SimpleDraweeView>(R.id.img).setOnClickListener {
-                    refresh.getActivity().mylogin()
+                refresh.activity.findViewById<TextView>(R.id.tv12).setTextColor(refresh.activity.resources.getColor(R.color.white))
+                refresh.activity.findViewById<TextView>(R.id.tv12).setBackgroundColor(refresh.activity.resources.getColor(R.color.title))
+                refresh.activity.findViewById<SimpleDraweeView>(R.id.img).setOnClickListener {
+                    refresh.activity.mylogin()
                 }
-                refresh.getActivity().findViewById<TextView>(R.id.tv10).setOnClickListener {
-                    refresh.getActivity().mylogin()
+                refresh.activity.findViewById<TextView>(R.id.tv10).setOnClickListener {
+                    refresh.activity.mylogin()
                 }
-                refresh.getActivity().findViewById<TextView>(R.id.tv9).setOnClickListener {
-                    refresh.getActivity().mylogin()
+                refresh.activity.findViewById<TextView>(R.id.tv9).setOnClickListener {
+                    refresh.activity.mylogin()
                 }
-                refresh.getActivity().findViewById<TextView>(R.id.tv12).setOnClickListener {
-                    refresh.getActivity().mylogin()
+                refresh.activity.findViewById<TextView>(R.id.tv12).setOnClickListener {
+                    refresh.activity.mylogin()
                 }
-                refresh.getActivity().findViewById<TextView>(R.id.btn_view).setOnClickListener {
-                    refresh.getActivity().mylogin()
+                refresh.activity.findViewById<TextView>(R.id.btn_view).setOnClickListener {
+                    refresh.activity.mylogin()
                 }
-                refresh.getActivity().BindMemoList(bean)
+                refresh.activity.BindMemoList(bean)
 
             }
             "1" -> {  //可用
-                refresh.getActivity().findViewById<TextView>(R.id.tv10).visibility = View.VISIBLE
+                refresh.activity.findViewById<TextView>(R.id.tv10).visibility = View.VISIBLE
                 //可用,直接拨号
-                refresh.getActivity().findViewById<TextView>(R.id.tv12).apply {
+                refresh.activity.findViewById<TextView>(R.id.tv12).apply {
                     text = "电话联系"
                 }
-                refresh.getActivity().findViewById<SimpleDraweeView>(R.id.img).setOnClickListener {
-                    refresh.getActivity().ViewWLSInfo(refresh.getActivity().data)
+                refresh.activity.findViewById<SimpleDraweeView>(R.id.img).setOnClickListener {
+                    refresh.activity.ViewWLSInfo(refresh.activity.data)
                 }
-                refresh.getActivity().findViewById<TextView>(R.id.tv10).setOnClickListener {
-                    refresh.getActivity().ViewWLSInfo(refresh.getActivity().data)
+                refresh.activity.findViewById<TextView>(R.id.tv10).setOnClickListener {
+                    refresh.activity.ViewWLSInfo(refresh.activity.data)
                 }
-                refresh.getActivity().findViewById<TextView>(R.id.tv9).setOnClickListener {
-                    refresh.getActivity().ViewWLSInfo(refresh.getActivity().data)
+                refresh.activity.findViewById<TextView>(R.id.tv9).setOnClickListener {
+                    refresh.activity.ViewWLSInfo(refresh.activity.data)
                 }
-                refresh.getActivity().findViewById<TextView>(R.id.btn_view).setOnClickListener {
-                    refresh.getActivity().ViewWLSInfo(refresh.getActivity().data)
+                refresh.activity.findViewById<TextView>(R.id.btn_view).setOnClickListener {
+                    refresh.activity.ViewWLSInfo(refresh.activity.data)
                 }
-                refresh.getActivity().findViewById<TextView>(R.id.tv12).setOnClickListener {
+                refresh.activity.findViewById<TextView>(R.id.tv12).setOnClickListener {
                     //直接拨号
-                    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + refresh.getActivity().data.mob))
-                    refresh.getActivity().startActivity(intent)
+                    val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + refresh.activity.data.mob))
+                    refresh.activity.startActivity(intent)
                     //调用链接接口
                     val mRequest = LinkTransRequset()
-                    mRequest.infono = refresh.getActivity().intent.getStringExtra("infono")
+                    mRequest.infono = refresh.activity.intent.getStringExtra("infono")
                     mRequest.usermob = BaseApplication.getUser(context)!!.memberUser.listitem.mob
                     mRequest.memberno = BaseApplication.getUser(context)!!.memberUser.listitem.memberNo
                     mRequest.uuid = getMAC(context)
@@ -111,7 +111,7 @@ class CheXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x2(val refresh: Refres
                     })
 
                 }
-                refresh.getActivity().BindMemoList(bean)
+                refresh.activity.BindMemoList(bean)
 
             }
         }

@@ -5,9 +5,9 @@ import android.view.View
 import com.renmenix.jiaoyi.bean.GetTransDetailMall
 import com.renmenix.jiaoyi.utils.go2Activity2
 
-class CheXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x3(val refresh: RefreshCallback, val item: GetTransDetailMall.InfoType.listitem) : View.OnClickListener {
+class CheXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x3(val refresh: CheXiangQingActivity2OnRefreshClosure, val item: GetTransDetailMall.InfoType.listitem) : View.OnClickListener {
     override fun onClick(v: View) {
-        go2Activity2(refresh.getContext(), item.url)
+        go2Activity2(refresh.context, item.url)
     }
 
 }

@@ -5,7 +5,7 @@ import android.view.View
 import com.renmenix.jiaoyi.bean.GetTransDetailMall
 import com.renmenix.jiaoyi.utils.go2Activity2
 
-class CheXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x6(private val outer: CheXiangQingActivity2RefreshCallback, private val item: GetTransDetailMall.InfoType.listitem) :
+class CheXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x6(private val outer: CheXiangQingActivity2OnRefreshClosure, private val item: GetTransDetailMall.InfoType.listitem) :
     View.OnClickListener {
     override fun onClick(view: View) {
         val context: Context = outer.context

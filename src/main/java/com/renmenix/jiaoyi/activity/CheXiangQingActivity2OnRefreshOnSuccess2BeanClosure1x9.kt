@@ -10,7 +10,7 @@ import com.renmenix.jiaoyi.utils.go2Activity2
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
 // Shows each guide entry in the text slot ttt1..ttt6 matching its order number
-class CheXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x9(private val outer: CheXiangQingActivity2RefreshCallback, context: Context, c: Class<*>, flag: Boolean) :
+class CheXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x9(private val outer: CheXiangQingActivity2OnRefreshClosure, context: Context, c: Class<GetGuideCommon>, flag: Boolean) :
     OkGoStringCallBack<GetGuideCommon>(context, c, flag) {
     override fun onSuccess2Bean(bean: GetGuideCommon) {
         val guideList = bean.guideList

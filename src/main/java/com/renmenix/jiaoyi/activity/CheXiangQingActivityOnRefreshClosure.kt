@@ -126,10 +126,10 @@ class CheXiangQingActivityOnRefreshClosure(internal val activity: CheXiangQingAc
         QueryBeans.mob = BaseApplication.getUser(context)!!.memberUser.listitem.mob
         QueryBeans.memberno = BaseApplication.getUser(context)!!.memberUser.listitem.memberNo
         QueryBeans.typeno = "6"
-        QueryBeans.dep = activity?.data?.dep
-        QueryBeans.des = activity?.data?.des
-        QueryBeans.cartype = activity?.data?.goodsType3
-        QueryBeans.infono = activity?.data?.infoNo
+        QueryBeans.dep = activity.data.dep
+        QueryBeans.des = activity.data.des
+        QueryBeans.cartype = activity.data.goodsType3
+        QueryBeans.infono = activity.data.infoNo
         UserMapper.GetGuideCommon(QueryBeans, CheXiangQingActivityOnRefreshOnSuccess2BeanClosure1x9(this, context, GetGuideCommon::class.java,false))
 
         if (bean.transDetail.listitem.vipMemo.length != 0) {

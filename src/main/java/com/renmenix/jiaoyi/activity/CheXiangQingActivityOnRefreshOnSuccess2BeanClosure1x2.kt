@@ -10,7 +10,7 @@ import com.renmenix.jiaoyi.bean.RootBean
 import com.renmenix.jiaoyi.utils.GotoSousuoVIP
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
-class CheXiangQingActivityOnRefreshOnSuccess2BeanClosure1x2(val refresh: OnRefreshCallback, context: Context, c: Class<*>, cache: Boolean)
+class CheXiangQingActivityOnRefreshOnSuccess2BeanClosure1x2(val refresh: CheXiangQingActivityOnRefreshClosure, context: Context, c: Class<CheckViewInfoBean>, cache: Boolean)
     : OkGoStringCallBack<CheckViewInfoBean>(context,c,cache){
 
 

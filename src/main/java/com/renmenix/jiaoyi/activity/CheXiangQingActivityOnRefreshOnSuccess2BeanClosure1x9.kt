@@ -10,7 +10,7 @@ import com.renmenix.jiaoyi.bean.GetGuideCommon
 import com.renmenix.jiaoyi.utils.go2Activity2
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
-class CheXiangQingActivityOnRefreshOnSuccess2BeanClosure1x9(private val outer: CheXiangQingActivityOnRefresh, context: Context, clazz: Class<*>, flag: Boolean) : OkGoStringCallBack<GetGuideCommon>(context, clazz, flag) {
+class CheXiangQingActivityOnRefreshOnSuccess2BeanClosure1x9(private val outer: CheXiangQingActivityOnRefreshClosure, context: Context, clazz: Class<GetGuideCommon>, flag: Boolean) : OkGoStringCallBack<GetGuideCommon>(context, clazz, flag) {
     override fun onSuccess2Bean(bean: GetGuideCommon) {
         for (item in bean.guideList.listitem) {
             if (item.orderByNo == "1") {

@@ -2,8 +2,8 @@ package com.renmenix.jiaoyi.activity
 
 import android.content.Context
 import android.graphics.Paint
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.Html
 import android.text.Spannable
 import android.text.SpannableString
@@ -214,10 +214,10 @@ class CuoHeActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, Recy
 
     fun getCuoHe(ifClear: Boolean = false) {
         var request = GetMyMatchRequest()
-        request.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        request.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         request.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        request.page = page.toString()
-        request.infoType = type
+        request.Page = page.toString()
+        request.InfoType = type
         WoDeMapper.GetMyMatch(request, object : OkGoStringCallBack<GetMyMatch>(this, GetMyMatch::class.java, false, false, false) {
             override fun onSuccess2Bean(bean: GetMyMatch) {
                 if (ifClear) {

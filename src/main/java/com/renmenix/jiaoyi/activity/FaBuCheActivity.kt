@@ -61,9 +61,9 @@ class FaBuCheActivity : BaseActivity() {
         ct2.visibility = View.GONE
         jiantoujiantou.visibility = View.VISIBLE
         val getTransModelRequset = GetTransModelRequset()
-        getTransModelRequset.setMemberno(BaseApplication.getUser(this)!!.memberUser.listitem.memberNo)
-        getTransModelRequset.setUsermob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
-        getTransModelRequset.setInfono(intent.getStringExtra("infono"))
+        getTransModelRequset.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        getTransModelRequset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        getTransModelRequset.infono = intent.getStringExtra("infono")
         ZhaoCheMapper.GetTransModel(getTransModelRequset, object :OkGoStringCallBack<GetTransModel>(this, GetTransModel::class.java, false){
             override fun onSuccess2Bean(bean: GetTransModel) {
                 findViewById<TextView>(R.id.biaoqian_tv).text = bean.transInfo.listitem.appMarks
@@ -113,64 +113,64 @@ class FaBuCheActivity : BaseActivity() {
     fun init() {
         findViewById<EditText>(R.id.link_ed2).setText(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
         findViewById<EditText>(R.id.link_ed1).setText(BaseApplication.getUser(this)!!.memberUser.listitem.name)
-        findViewById<TextView>(R.id.chexingchechang).setOnClickListener(TextView.OnClickListener {
+        findViewById<TextView>(R.id.chexingchechang).setOnClickListener(View.OnClickListener {
             var intent = Intent(this, XuanZeCheXingCheChangActivity::class.java)
             intent.putExtra("chexing", chexing)
             intent.putExtra("chechang", chechang)
             startActivityForResult(intent, 666)
         })
-        findViewById<EditText>(R.id.huowumingcheng).setOnClickListener(EditText.OnClickListener {
+        findViewById<EditText>(R.id.huowumingcheng).setOnClickListener(View.OnClickListener {
             var intent = Intent(this, XuanZeHuoWuActivity::class.java)
             startActivityForResult(intent, 555)
         })
-        findViewById<TextView>(R.id.diqu1_tv).setOnClickListener(TextView.OnClickListener {
+        findViewById<TextView>(R.id.diqu1_tv).setOnClickListener(View.OnClickListener {
             var intent = Intent(this, XuanZeDiQuActivity::class.java)
             intent.putExtra("type", "23")
             startActivityForResult(intent, 777)
         })
-        findViewById<TextView>(R.id.diqu2_tv).setOnClickListener(TextView.OnClickListener {
+        findViewById<TextView>(R.id.diqu2_tv).setOnClickListener(View.OnClickListener {
             var intent = Intent(this, XuanZeDiQuActivity::class.java)
             intent.putExtra("type", "24")
             startActivityForResult(intent, 888)
         })
-        findViewById<EditText>(R.id.shuliang_tv).setOnClickListener(EditText.OnClickListener {
+        findViewById<EditText>(R.id.shuliang_tv).setOnClickListener(View.OnClickListener {
             var intent = Intent(this, XuanZeShuLiangActivity::class.java)
             startActivityForResult(intent, 999)
         })
-        findViewById<TextView>(R.id.jiantou1).setOnClickListener(TextView.OnClickListener {
+        findViewById<TextView>(R.id.jiantou1).setOnClickListener(View.OnClickListener {
             var intent = Intent(this, XuanZeCheXingCheChangActivity::class.java)
             intent.putExtra("selectCount", 3)
             intent.putExtra("chexing", chexing)
             intent.putExtra("chechang", chechang)
             startActivityForResult(intent, 666)
         })
-        findViewById<TextView>(R.id.b_jtCar).setOnClickListener(TextView.OnClickListener {
+        findViewById<TextView>(R.id.b_jtCar).setOnClickListener(View.OnClickListener {
             var intent = Intent(this, XuanZeCheXingCheChangActivity::class.java)
             intent.putExtra("selectCount", 3)
             intent.putExtra("chexing", chexing)
             intent.putExtra("chechang", chechang)
             startActivityForResult(intent, 666)
         })
-        findViewById<TextView>(R.id.riqi1_tv).setOnClickListener(TextView.OnClickListener {
+        findViewById<TextView>(R.id.riqi1_tv).setOnClickListener(View.OnClickListener {
             var intent = Intent(this, RiLiActivity::class.java)
             startActivityForResult(intent, 789)
         })
-        findViewById<TextView>(R.id.riqi2_tv).setOnClickListener(TextView.OnClickListener {
+        findViewById<TextView>(R.id.riqi2_tv).setOnClickListener(View.OnClickListener {
             var intent = Intent(this, RiLiActivity::class.java)
             startActivityForResult(intent, 987)
         })
-        findViewById<TextView>(R.id.biaoqian_tv).setOnClickListener(TextView.OnClickListener {
+        findViewById<TextView>(R.id.biaoqian_tv).setOnClickListener(View.OnClickListener {
             var intent = Intent(this, XuanZeBiaoQianActivity::class.java)
             intent.putExtra("position", 0)
             startActivityForResult(intent, 111)
         })
         findViewById<TextView>(R.id.danwei_tv).setOnClickListener(FaBuCheActivityInitClosure11(this))
-        findViewById<LinearLayout>(R.id.shuliang_danwei).setOnClickListener(LinearLayout.OnClickListener {
+        findViewById<LinearLayout>(R.id.shuliang_danwei).setOnClickListener(View.OnClickListener {
             var intent = Intent(this, XuanZeShuLiangActivity::class.java)
             startActivityForResult(intent, 999)
         })
         findViewById<TextView>(R.id.danweitiji).setOnClickListener(FaBuCheActivityInitClosure13(this))
-        findViewById<TextView>(R.id.sure_btn).setOnClickListener(TextView.OnClickListener {
+        findViewById<TextView>(R.id.sure_btn).setOnClickListener(View.OnClickListener {
             if (userIsLogined(this)) {
                 fabuChe()
             } else {
@@ -179,7 +179,7 @@ class FaBuCheActivity : BaseActivity() {
 
         })
 
-        findViewById<ImageView>(R.id.dizhijiaohuan_btn).setOnClickListener(ImageView.OnClickListener {
+        findViewById<ImageView>(R.id.dizhijiaohuan_btn).setOnClickListener(View.OnClickListener {
             var diqu = diqu1
             var sheng = sheng1
             var shi = shi1
@@ -210,9 +210,9 @@ class FaBuCheActivity : BaseActivity() {
         }
 
         val getChenggongZhaoCheLiebiaoRequset = CheckAddInfoRequset()
-        getChenggongZhaoCheLiebiaoRequset.setUsermob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
-        getChenggongZhaoCheLiebiaoRequset.setMemberno(BaseApplication.getUser(this)!!.memberUser.listitem.memberNo)
-        getChenggongZhaoCheLiebiaoRequset.setTypeno("2")
+        getChenggongZhaoCheLiebiaoRequset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        getChenggongZhaoCheLiebiaoRequset.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        getChenggongZhaoCheLiebiaoRequset.typeno = "2"
 
         UserMapper.CheckAddInfo(getChenggongZhaoCheLiebiaoRequset,
                 FaBuCheActivityFabuCheClosure(this, this,

@@ -15,8 +15,8 @@ import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
 class FaBuCheActivityFabuCheClosure(
         private val activity: FaBuCheActivity,
-        context: Context?,
-        c: Class<*>?,
+        context: Context,
+        c: Class<CheckAddInfoBean>,
         z: Boolean
 ) : OkGoStringCallBack<CheckAddInfoBean>(context, c, z) {
     override fun onSuccess2Bean(bean: CheckAddInfoBean) {
@@ -48,7 +48,7 @@ class FaBuCheActivityFabuCheClosure(
         addTransInfoRequset.weightunit = "辆"
         ZhaoCheMapper.AddTransInfo(addTransInfoRequset, object : OkGoStringCallBack<CastSuccessBean>(context, CastSuccessBean::class.java, false) {
             override fun onSuccess2Bean(bean: CastSuccessBean) {
-                val chenggongDizhi = activity.chenggongDizhi
+                val chenggongDizhi = activity.getChenggongDizhi()
                 val s =activity.s1+ "到"+ activity.s2+ "的车源"
                 Log.e("asd", "车bean.infono:" + bean.infono)
                 Fabuchenggong(context, bean.topNum, "2", s, bean.infono,activity.diqu1, activity.diqu2)

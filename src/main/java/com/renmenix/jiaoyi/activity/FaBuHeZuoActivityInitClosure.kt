@@ -6,7 +6,7 @@ import com.renmenix.jiaoyi.bean.GetHeZuoType
 import com.renmenix.jiaoyi.mapper.HeZuoMapper
 import com.renmenix.jiaoyi.requestbean.GetHeZuoTypeRequset
 
-class FaBuHeZuoActivityInitClosure(private val activity: FaBuHeZuoActivity) : View.OnClickListener{
+class FaBuHeZuoActivityInitClosure(val activity: FaBuHeZuoActivity) : View.OnClickListener{
     override fun onClick(v: View?) {
         val requset = GetHeZuoTypeRequset()
         requset.mymob = BaseApplication.getUser(activity)!!.memberUser.listitem.mob

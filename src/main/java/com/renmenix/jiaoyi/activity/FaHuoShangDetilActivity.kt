@@ -4,8 +4,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -52,7 +52,7 @@ class FaHuoShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
     lateinit var inflater: LayoutInflater
     lateinit var adapter1: WuLiuShangDetilAdapter1
     lateinit var adapter2: WuLiuShangDetilAdapter2
-    private var mTitles = arrayOf("发货人简介", "货源", "车源")
+    var mTitles = arrayOf("发货人简介", "货源", "车源")
 
     var page = 1
     var type = ""
@@ -124,8 +124,8 @@ class FaHuoShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
         })
     }
 
-    private val mIconUnselectIds = intArrayOf(com.renmenix.jiaoyi.R.mipmap.yyy2, com.renmenix.jiaoyi.R.mipmap.qqq2, com.renmenix.jiaoyi.R.mipmap.tyty,com.renmenix.jiaoyi.R.mipmap.tyty,com.renmenix.jiaoyi.R.mipmap.tyty)
-    private val mIconSelectIds = intArrayOf(com.renmenix.jiaoyi.R.mipmap.yyy1, com.renmenix.jiaoyi.R.mipmap.qqq1, com.renmenix.jiaoyi.R.mipmap.tyty,com.renmenix.jiaoyi.R.mipmap.tyty,com.renmenix.jiaoyi.R.mipmap.tyty)
+    val mIconUnselectIds = intArrayOf(com.renmenix.jiaoyi.R.mipmap.yyy2, com.renmenix.jiaoyi.R.mipmap.qqq2, com.renmenix.jiaoyi.R.mipmap.tyty,com.renmenix.jiaoyi.R.mipmap.tyty,com.renmenix.jiaoyi.R.mipmap.tyty)
+    val mIconSelectIds = intArrayOf(com.renmenix.jiaoyi.R.mipmap.yyy1, com.renmenix.jiaoyi.R.mipmap.qqq1, com.renmenix.jiaoyi.R.mipmap.tyty,com.renmenix.jiaoyi.R.mipmap.tyty,com.renmenix.jiaoyi.R.mipmap.tyty)
 
 
     private fun initTab() {
@@ -183,24 +183,24 @@ class FaHuoShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
         request.mymemberno = BaseApplication.getUser(this)!!.getMemberUser().listitem.memberNo
         ZhaoFaHuoShangMapper.GetFHSBaseInfo(request, object : OkGoStringCallBack<GetWLSBaseInfo>(this, GetWLSBaseInfo::class.java, false) {
             override fun onSuccess2Bean(info: GetWLSBaseInfo) {
-                newisvip = info.isvip
+                newisvip = info.getwLSBaseInfo().listitem.isVip
                 //发布方简介
-                System.err.println("简介===${info.detal}")
+                System.err.println("简介===${info.getwLSBaseInfo().listitem.mainOP}")
                 d_tell.setOnClickListener({ gotoPhone() })
-                d_address.text = info.address
-                d_name.setText(info.name)
-                d_jianjie.loadUrl(info.detal)
+                d_address.text = info.getwLSBaseInfo().listitem.address
+                d_name.setText(info.getwLSBaseInfo().listitem.name)
+                d_jianjie.loadUrl(info.getwLSBaseInfo().listitem.mainOP)
                 var settings = d_jianjie.settings//调整字体
                 settings.textZoom = 150;
-                phone = info.tel
+                phone = info.getwLSBaseInfo().listitem.mob
                 if (newisvip .equals("0")) {
-                    Glide.with(this@FaHuoShangDetilActivity).load(info.imgurl).bitmapTransform(WUGlideCrop(this@FaHuoShangDetilActivity), ColorFilterTransformation(this@FaHuoShangDetilActivity, Color.parseColor("#aa0099cc"))).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(com.renmenix.jiaoyi.R.mipmap.tyty).error(R.mipmap.tyty).into(d_tu)
-                    phone = info.mob;
+                    Glide.with(this@FaHuoShangDetilActivity).load(info.getwLSBaseInfo().listitem.headsrc100).bitmapTransform(WUGlideCrop(this@FaHuoShangDetilActivity), ColorFilterTransformation(this@FaHuoShangDetilActivity, Color.parseColor("#aa0099cc"))).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(com.renmenix.jiaoyi.R.mipmap.tyty).error(R.mipmap.tyty).into(d_tu)
+                    phone = info.getwLSBaseInfo().listitem.mob;
                     d_viewmall.setOnClickListener({
                         mylogin()
                     })
                 } else {
-                    Glide.with(this@FaHuoShangDetilActivity).load(info.imgurl).bitmapTransform(WUGlideCrop(this@FaHuoShangDetilActivity)).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(com.renmenix.jiaoyi.R.mipmap.tyty).error(R.mipmap.tyty).into(d_tu)
+                    Glide.with(this@FaHuoShangDetilActivity).load(info.getwLSBaseInfo().listitem.headsrc100).bitmapTransform(WUGlideCrop(this@FaHuoShangDetilActivity)).diskCacheStrategy(DiskCacheStrategy.ALL).placeholder(com.renmenix.jiaoyi.R.mipmap.tyty).error(R.mipmap.tyty).into(d_tu)
                 }
             }
         })
@@ -292,9 +292,9 @@ class FaHuoShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
 
     fun getShouCangZhuangTai() {
         var request: GetCollectStatusRequest? = GetCollectStatusRequest()
-        request!!.collectionKey = intent!!.getStringExtra("lineid");
+        request!!.CollectionKey = intent!!.getStringExtra("lineid");
         request!!.usermob = BaseApplication.getUser(this)!!.getMemberUser().getListitem()!!.mob
-        request!!.memberNo = BaseApplication.getUser(this)!!.getMemberUser().getListitem()!!.memberNo
+        request!!.MemberNo = BaseApplication.getUser(this)!!.getMemberUser().getListitem()!!.memberNo
         UserMapper.GetCollectStatus(request, object : OkGoStringCallBack<GetCollectStatus>(this, GetCollectStatus::class.java, false, true, false) {
             override fun onSuccess2Bean(bean: GetCollectStatus) {
                 shoucangzhuangtai = bean.collectStatus
@@ -311,10 +311,10 @@ class FaHuoShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
     //取消收藏
     fun quxiaoshoucang() {
         var request: CollectAddOPRequest? = CollectAddOPRequest()
-        request!!.collectType = "3"
-        request!!.collectionKey = intent!!.getStringExtra("lineid");
+        request!!.CollectType = "3"
+        request!!.CollectionKey = intent!!.getStringExtra("lineid");
         request.usermob = BaseApplication.getUser(this)!!.getMemberUser().getListitem()!!.mob
-        request.memberNo = BaseApplication.getUser(this)!!.getMemberUser().getListitem()!!.memberNo
+        request.MemberNo = BaseApplication.getUser(this)!!.getMemberUser().getListitem()!!.memberNo
         UserMapper.CollectCelOP(request, object : OkGoStringCallBack<RootBean>(this, RootBean::class.java, false, true, false) {
             override fun onSuccess2Bean(bean: RootBean) {
                 right_icon2.setImageResource(R.mipmap.shoucan_default)
@@ -326,10 +326,10 @@ class FaHuoShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
     //关注
     fun shoucang() {
         var request: CollectAddOPRequest? = CollectAddOPRequest()
-        request!!.collectType = "3"
-        request!!.collectionKey = intent!!.getStringExtra("lineid");
+        request!!.CollectType = "3"
+        request!!.CollectionKey = intent!!.getStringExtra("lineid");
         request.usermob = BaseApplication.getUser(this)!!.getMemberUser().getListitem()!!.mob
-        request.memberNo = BaseApplication.getUser(this)!!.getMemberUser().getListitem()!!.memberNo
+        request.MemberNo = BaseApplication.getUser(this)!!.getMemberUser().getListitem()!!.memberNo
         UserMapper.CollectAddOP(request, object : OkGoStringCallBack<RootBean>(this, RootBean::class.java, false, true, false) {
             override fun onSuccess2Bean(bean: RootBean) {
                 right_icon2.setImageResource(R.mipmap.shoucan_selcet)

@@ -40,7 +40,7 @@ class Forget2Activity : BaseActivity(){
             requset.code=intent.getStringExtra("code")
             requset.newpwd=mima1.text.toString()
 
-            UserMapper.EditPwd(requset,object :OkGoStringCallBack<RootBean>(this@Forget2Activity,RootBean::class.java,isShowDialog = true)
+            UserMapper.EditPwd(requset,object :OkGoStringCallBack<RootBean>(this@Forget2Activity,RootBean::class.java,openDialog = true)
             {
                 override fun onSuccess2Bean(bean: RootBean) {
                     Toast.makeText(this@Forget2Activity,"修改成功",Toast.LENGTH_SHORT).show()

@@ -33,7 +33,7 @@ class ForgetActivity : BaseActivity(){
             }
             val requset= GetEditPwdCodeRequset()
             requset.mob=shoujihao.text.toString()
-            UserMapper.GetEditPwdCode(requset,object :OkGoStringCallBack<RootBean>(this@ForgetActivity,RootBean::class.java,isShowDialog = true)
+            UserMapper.GetEditPwdCode(requset,object :OkGoStringCallBack<RootBean>(this@ForgetActivity,RootBean::class.java,openDialog = true)
             {
                 override fun onSuccess2Bean(bean: RootBean) {
 

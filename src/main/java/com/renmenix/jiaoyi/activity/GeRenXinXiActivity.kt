@@ -31,7 +31,7 @@ class GeRenXinXiActivity : BaseActivity() {
 
 
         val requset = GetPersonalNewInfoRequset()
-        requset.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        requset.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         requset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         UserMapper.GetPersonalNewInfo(requset ,object : OkGoStringCallBack<GetPersonalNewInfo>(this, GetPersonalNewInfo::class.java){
             override fun onSuccess2Bean(bean: GetPersonalNewInfo) {
@@ -75,7 +75,7 @@ class GeRenXinXiActivity : BaseActivity() {
                         }
                     }
 
-                setPickMedia(pickMedia)
+                this.pickMedia = pickMedia
             } catch (e: Exception) {
                 e.printStackTrace()
                 println(" cxx   pushPermission 有问题")

@@ -76,7 +76,7 @@ class GuanYuWoMenActivity: BaseActivity() {
         var identifyRequset = GetVersionInfoRequset().apply {
             curVersion = getVersionCode()
             curMob = BaseApplication.getUser(this@GuanYuWoMenActivity)!!.memberUser.listitem.userName
-            fromType = "1"
+            FromType = "1"
         }
         WoDeMapper.GetVersionInfo(identifyRequset, object : OkGoStringCallBack<GetVersionInfo>(this@GuanYuWoMenActivity,GetVersionInfo::class.java,false,true){
             override fun onSuccess2Bean(bean: GetVersionInfo) {
@@ -106,7 +106,7 @@ class GuanYuWoMenActivity: BaseActivity() {
     var identifyRequset = GetVersionInfoRequset().apply {
         curVersion = getVersionCode()
         curMob = BaseApplication.getUser(this@GuanYuWoMenActivity)!!.memberUser.listitem.userName
-        fromType = "1"
+        FromType = "1"
     }
     WoDeMapper.GetVersionInfo(identifyRequset, object : OkGoStringCallBack<GetVersionInfo>(this@GuanYuWoMenActivity,GetVersionInfo::class.java,false,true){
         override fun onSuccess2Bean(bean: GetVersionInfo) {

@@ -81,12 +81,12 @@ class HeZuoXiangQingActivity : BaseActivity() {
     fun getShouCangZhuangTai() {
         val requset = GetCollectStatusRequest()
         val infoNo = intent.getStringExtra("infono")
-        requset.collectionKey = infoNo
+        requset.CollectionKey = infoNo
         requset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        requset.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        requset.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.GetCollectStatus(
             requset,
-            object : OkGoStringCallBack<GetCollectStatus>(this, GetCollectStatus::class.java, showErrorToast = true) {
+            object : OkGoStringCallBack<GetCollectStatus>(this, GetCollectStatus::class.java, showToast = true) {
                 override fun onSuccess2Bean(bean: GetCollectStatus) {
                     shoucangzhuangtai = bean.collectStatus
                     if ("0"==bean.collectStatus) {
@@ -107,12 +107,12 @@ class HeZuoXiangQingActivity : BaseActivity() {
     fun quxiaoshoucang() {
 
         val request = CollectAddOPRequest()
-        request.collectType = "2"
+        request.CollectType = "2"
         val infoNo = intent.getStringExtra("infono")
-        request.collectionKey = infoNo
+        request.CollectionKey = infoNo
         request.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        request.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-        UserMapper.CollectCelOP(request, object : OkGoStringCallBack<RootBean>( this, RootBean::class.java, showErrorToast = true) {
+        request.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        UserMapper.CollectCelOP(request, object : OkGoStringCallBack<RootBean>( this, RootBean::class.java, showToast = true) {
             override fun onSuccess2Bean(bean: RootBean) {
                 findViewById<ImageView>(R.id.right_icon).setImageResource(R.mipmap.shoucan_default)
                 shoucangzhuangtai ="0"
@@ -125,15 +125,15 @@ class HeZuoXiangQingActivity : BaseActivity() {
     fun shoucang() {
 
         val request = CollectAddOPRequest()
-        request.collectType = "2"
+        request.CollectType = "2"
         val infoNo = intent.getStringExtra("infono")
-        request.collectionKey = infoNo
+        request.CollectionKey = infoNo
         request.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        request.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        request.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.CollectAddOP(
             request,
             object : OkGoStringCallBack<RootBean>(this, RootBean::class.java,
-                showErrorToast = true) {
+                showToast = true) {
                 override fun onSuccess2Bean(bean: RootBean) {
                     findViewById<ImageView>(R.id.right_icon).setImageResource(R.mipmap.shoucan_selcet)
                     shoucangzhuangtai = "1"

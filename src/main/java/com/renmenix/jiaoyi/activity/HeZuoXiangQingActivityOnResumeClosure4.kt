@@ -12,7 +12,7 @@ import com.renmenix.jiaoyi.mapper.UserMapper
 import com.renmenix.jiaoyi.requestbean.CheckViewInfoRequset2
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
-class HeZuoXiangQingActivityOnResumeClosure4(public val activity: HeZuoXiangQingActivity, context: Context, c:Class<GetHeZuoInfo>, isShow: Boolean) : OkGoStringCallBack<GetHeZuoInfo>(context, c, isShow = isShow) {
+class HeZuoXiangQingActivityOnResumeClosure4(public val activity: HeZuoXiangQingActivity, context: Context, c:Class<GetHeZuoInfo>, isShow: Boolean) : OkGoStringCallBack<GetHeZuoInfo>(context, c, openDialog = isShow) {
     override fun onSuccess2Bean(bean: GetHeZuoInfo) {
         activity.findViewById<TextView>(R.id.tv1).text = bean.heZuoInfo.listitem.infotitle
         activity.findViewById<TextView>(R.id.tv2).text = bean.heZuoInfo.listitem.infotype

@@ -39,6 +39,16 @@ import com.renmenix.jiaoyi.utils.newlogin
 class HuoXiangQingActivity : BaseActivity(),
 	SwipeRefreshLayout.OnRefreshListener,
 	RecyclerArrayAdapter.OnLoadMoreListener {
+
+    companion object {
+        fun open(context: Context, infono: String, needCheckLogin: Boolean, cartype: String) {
+            val intent = Intent(context, HuoXiangQingActivity::class.java)
+            intent.putExtra("infono", infono)
+            intent.putExtra("needCheckLogin", needCheckLogin)
+            intent.putExtra("cartype", cartype)
+            context.startActivity(intent)
+        }
+    }
 	var shoucangzhuangtai : String = "0"
 	var isCalling : String = "0"
 
@@ -72,7 +82,7 @@ class HuoXiangQingActivity : BaseActivity(),
 		l.add(infono!!)
 		            ReGetLocInfo(0)   //重新获取定位信息
 			var requset = GetCargoDetailRequset()
-			requset.infoNo = intent.getStringExtra("infono")!!
+			requset.InfoNo = intent.getStringExtra("infono")!!
 			requset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
 			requset.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
 			requset.loc = ""
@@ -85,12 +95,12 @@ class HuoXiangQingActivity : BaseActivity(),
 	var isLocOpen = GetLocRight()
 	ReGetLocInfo(0)   //重新获取定位信息
 	 var requset = GetAreaDistantRequset()
-	 requset.infoNo = intent.getStringExtra("infono")!!
+	 requset.InfoNo = intent.getStringExtra("infono")!!
 	 requset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
 	 requset.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
 	 requset.loc = ""
 	 requset.locarea = ""
-	 requset.isLocOpen = isLocOpen
+	 requset.IsLocOpen = isLocOpen
 	 ZhaoHuoMapper.GetAreaDistant(requset, HuoXiangQingActivityReloadAreaDistantClosure(this, GetAreaDistant :: class.java))
  }
 
@@ -159,9 +169,9 @@ class HuoXiangQingActivity : BaseActivity(),
 		dialog_right_btn.setOnClickListener {
 			dialog?.dismiss()
 			var requset = SaveCargoInfoMarkRequset()
-			requset.memberNo  =  BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-			requset.mob =  BaseApplication.getUser(this)!!.memberUser.listitem.mob
-			requset.infoNo = intent.getStringExtra("infono")!!
+			requset.MemberNo  =  BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+			requset.Mob =  BaseApplication.getUser(this)!!.memberUser.listitem.mob
+			requset.InfoNo = intent.getStringExtra("infono")!!
 
 			UserMapper.SaveCargoInfoMark(requset, HuoXiangQingActivityShowDialog2Closure3x1(this, SaveCargoInfoMark :: class.java))
 		}

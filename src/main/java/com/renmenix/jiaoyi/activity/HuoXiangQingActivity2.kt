@@ -2,7 +2,7 @@ package com.renmenix.jiaoyi.activity
 
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.widget.SwipeRefreshLayout
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import android.text.Html
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -61,10 +61,10 @@ class HuoXiangQingActivity2 : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         //生成请求对象
         var request = GetCargoDetailMallRequset()
         val infono = intent.getStringExtra("infono")
-        request.setInfoNo(infono)
-        request.setParams(params)
+        request.InfoNo = infono
+        request.params = params
         //获取用户信息
-        request.setUsermob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
+        request.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         request.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         request.uuid = getMAC(this)
 

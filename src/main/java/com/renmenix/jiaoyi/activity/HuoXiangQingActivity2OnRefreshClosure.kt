@@ -20,9 +20,9 @@ import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 import com.renmenix.jiaoyi.utils.userIsLogined
 
 class HuoXiangQingActivity2OnRefreshClosure(
-    private val activity: HuoXiangQingActivity2,
+    val activity: HuoXiangQingActivity2,
     context: Context,
-    clazz: Class<*>,
+    clazz: Class<GetCargoDetailMall>,
     showDialog: Boolean,
     cache: Boolean
 ) : OkGoStringCallBack<GetCargoDetailMall>(
@@ -85,14 +85,14 @@ class HuoXiangQingActivity2OnRefreshClosure(
                 activity.zhangshi(activity.data)
             }
             "1" -> {
-                if (activity.userIsLogined()) {
+                if (userIsLogined(activity)) {
                     activity.zhangshi(activity.data)
                 } else {
                     activity.buzhangshiReMen(activity.data)
                 }
             }
             "2" -> {
-                if (activity.userIsLogined()) {
+                if (userIsLogined(activity)) {
                     if (BaseApplication.getUser(activity)!!.getMemberUser().listitem.isVip == "1") {
                         activity.zhangshi(activity.data)
                     } else {
@@ -118,7 +118,7 @@ class HuoXiangQingActivity2OnRefreshClosure(
                 }
             }
             else -> {
-                activity.userIsLogined()
+                userIsLogined(activity)
                 activity.buzhangshi(activity.data)
             }
         }
@@ -238,10 +238,10 @@ class HuoXiangQingActivity2OnRefreshClosure(
                 urls.add(item.url)
             }
             activity.findViewById<ScrollBanner>(R.id.d_cargolog)
-                .setMyView(activity.findViewById<LinearLayout>(R.id.d_appadv))
+                .myView = activity.findViewById<LinearLayout>(R.id.d_appadv)
             activity.findViewById<ScrollBanner>(R.id.d_cargolog).list = contents
             activity.findViewById<ScrollBanner>(R.id.d_cargolog).listUrl = urls
-            activity.findViewById<ScrollBanner>(R.id.d_cargolog).setMaxLineNum(activity.data.logLineNum.toInt())
+            activity.findViewById<ScrollBanner>(R.id.d_cargolog).maxLineNum = activity.data.logLineNum.toInt()
             val h = dp2px(context, activity.data.advHeight.toInt())
             val layoutParams =
                 LinearLayout.LayoutParams(

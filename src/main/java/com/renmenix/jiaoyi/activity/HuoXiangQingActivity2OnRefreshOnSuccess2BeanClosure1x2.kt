@@ -6,7 +6,7 @@ import com.renmenix.jiaoyi.R
 import com.renmenix.jiaoyi.utils.GotoCuoheVIP
 
 class HuoXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x2(
-    private val parent: HuoXiangQingActivity2OnRefresh1
+    private val parent: HuoXiangQingActivity2OnRefreshClosure
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         GotoCuoheVIP(

@@ -7,7 +7,7 @@ import com.renmenix.jiaoyi.R
 import com.renmenix.jiaoyi.bean.GetCargoDetailMall
 
 class HuoXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x4(
-    private val parent: HuoXiangQingActivity2OnRefresh1,
+    private val parent: HuoXiangQingActivity2OnRefreshClosure,
     private val bean: GetCargoDetailMall
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

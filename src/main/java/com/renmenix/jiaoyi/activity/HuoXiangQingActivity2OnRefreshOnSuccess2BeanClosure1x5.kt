@@ -5,7 +5,7 @@ import com.renmenix.jiaoyi.bean.GetCargoDetailMall
 import com.renmenix.jiaoyi.utils.go2Activity2
 
 class HuoXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x5(
-    private val parent: HuoXiangQingActivity2OnRefresh1,
+    private val parent: HuoXiangQingActivity2OnRefreshClosure,
     private val bean: GetCargoDetailMall
 ) : View.OnClickListener {
     override fun onClick(v: View?) {

@@ -10,8 +10,8 @@ import com.renmenix.jiaoyi.utils.go2Activity2
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
 class HuoXiangQingActivity2OnRefreshOnSuccess2BeanClosure1x7(
-    private val parent: HuoXiangQingActivity2OnRefresh1,
-    context1: Context?, c: Class<GetGuideCommon>?, isShow: Boolean
+    private val parent: HuoXiangQingActivity2OnRefreshClosure,
+    context1: Context, c: Class<GetGuideCommon>, isShow: Boolean
 ) : OkGoStringCallBack<GetGuideCommon>(context1, c, isShow) {
     override fun onSuccess2Bean(bean: GetGuideCommon) {
         for (i in bean.guideList.listitem) {

@@ -15,7 +15,7 @@ import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
  * Sets up the tv12 button and the img_link icon from the view-info response.
  */
 class HuoXiangQingActivity2ZhangshiClosure( internal val activity: HuoXiangQingActivity2, internal val cargoItem:  GetCargoDetailMall.CargoDetail.listitem,
-                        context: Context?, c: Class<*>?, z: Boolean) :
+                        context: Context, c: Class<CheckViewInfoMallBean>, z: Boolean) :
 OkGoStringCallBack<CheckViewInfoMallBean>(context, c, z) {
 
     override fun onSuccess2Bean(bean: CheckViewInfoMallBean) {
@@ -41,7 +41,7 @@ OkGoStringCallBack<CheckViewInfoMallBean>(context, c, z) {
         }
     }
 
-    override fun onErrorMy(bean: RootBean) {
+    override fun onErrorMy(bean: RootBean?) {
     }
 
 }

@@ -6,7 +6,7 @@ import com.renmenix.jiaoyi.R
 import com.renmenix.jiaoyi.utils.GotoSousuoVIP
 
 class HuoXiangQingActivity2ZhangshiOnSuccess2BeanClosure1x1(
-    private val parent: HuoXiangQingActivity2Zhangshi1
+    private val parent: HuoXiangQingActivity2ZhangshiClosure
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         GotoSousuoVIP(

@@ -11,11 +11,11 @@ import com.renmenix.jiaoyi.utils.getMAC
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
 class HuoXiangQingActivity2ZhangshiOnSuccess2BeanClosure1x3(
-    private val parent: HuoXiangQingActivity2Zhangshi1
+    private val parent: HuoXiangQingActivity2ZhangshiClosure
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         val intent = Intent(Intent.ACTION_DIAL,
-            Uri.parse("tel:${parent.data.mob}"))
+            Uri.parse("tel:${parent.cargoItem.mob}"))
         parent.activity.startActivity(intent)
 
         val request=LinkCargoRequset()

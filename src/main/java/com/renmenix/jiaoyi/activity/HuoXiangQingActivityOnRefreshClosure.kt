@@ -225,10 +225,10 @@ class HuoXiangQingActivityOnRefreshClosure(private val activity: HuoXiangQingAct
                 list.add(listitem.contents)
                 listUrl.add(listitem.url)
             }
-            activity.findViewById<ScrollBanner>(R.id.d_cargolog).setMyView(activity.findViewById<View>(R.id.d_appadv) as LinearLayout)
-            activity.findViewById<ScrollBanner>(R.id.d_cargolog).setList(list)
-            activity.findViewById<ScrollBanner>(R.id.d_cargolog).setListUrl(listUrl)
-            activity.findViewById<ScrollBanner>(R.id.d_cargolog).setMaxLineNum(activity.data.logLineNum!!.toInt())
+            activity.findViewById<ScrollBanner>(R.id.d_cargolog).myView = activity.findViewById<View>(R.id.d_appadv) as LinearLayout
+            activity.findViewById<ScrollBanner>(R.id.d_cargolog).list = list
+            activity.findViewById<ScrollBanner>(R.id.d_cargolog).listUrl = listUrl
+            activity.findViewById<ScrollBanner>(R.id.d_cargolog).maxLineNum = activity.data.logLineNum!!.toInt()
             val bannerHeight = dp2px(context, activity.data.advHeight!!.toInt())
             params = LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
@@ -252,14 +252,14 @@ class HuoXiangQingActivityOnRefreshClosure(private val activity: HuoXiangQingAct
         } else {
             activity.findViewById<View>(R.id.d_guidebox).visibility = View.VISIBLE
             val requset = GetGuideCommonRequset()
-            requset.setMob(BaseApplication.getUser(context)!!.memberUser.listitem!!.mob)
-            requset.setMemberno(BaseApplication.getUser(context)!!.memberUser.listitem!!.memberNo)
-            requset.setTypeno("5")
+            requset.mob = BaseApplication.getUser(context)!!.memberUser.listitem!!.mob
+            requset.memberno = BaseApplication.getUser(context)!!.memberUser.listitem!!.memberNo
+            requset.typeno = "5"
 
-            requset.setDep(activity.data.dep)
-            requset.setDes(activity.data.des)
-            requset.setCartype(activity.data.goodsType3)
-            requset.setInfono(activity.data.infoNo)
+            requset.dep = activity.data.dep
+            requset.des = activity.data.des
+            requset.cartype = activity.data.goodsType3
+            requset.infono = activity.data.infoNo
 
             UserMapper.GetGuideCommon(requset, HuoXiangQingActivityOnRefreshOnSuccess2BeanClosure1x13(activity, context, GetGuideCommon::class.java))
         }

@@ -10,5 +10,5 @@ class HuoXiangQingActivityShowDialog2Closure3x1(private val activity: HuoXiangQi
         if ((bean.markResult == "1")) activity.zhangshi() else activity.showDialog(activity, "提示", bean.markMemo)
     }
 
-    override fun onErrorMy(bean: RootBean) {}
+    override fun onErrorMy(bean: RootBean?) {}
 }

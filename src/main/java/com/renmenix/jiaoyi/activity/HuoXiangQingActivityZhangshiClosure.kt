@@ -54,5 +54,5 @@ class HuoXiangQingActivityZhangshiClosure(private val activity: HuoXiangQingActi
         }
     }
 
-    override fun onErrorMy(bean: RootBean) {}
+    override fun onErrorMy(bean: RootBean?) {}
 }

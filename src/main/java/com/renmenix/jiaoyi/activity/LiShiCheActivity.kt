@@ -1,8 +1,8 @@
 package com.renmenix.jiaoyi.activity
 
 import android.content.Intent
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.LayoutInflater
 
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -150,7 +150,7 @@ class LiShiCheActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, R
         getSearchHistoryRequset.uuid = getMAC(this)
         getSearchHistoryRequset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         getSearchHistoryRequset.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-        getSearchHistoryRequset.typeNo = "2"
+        getSearchHistoryRequset.TypeNo = "2"
         ZhaoCheMapper.GetSearchHistory(getSearchHistoryRequset, object : OkGoStringCallBack<GetSearchHistory>(this@LiShiCheActivity, GetSearchHistory::class.java, false) {
             override fun onSuccess2Bean(history: GetSearchHistory) {
                 if (needClear) adapterSouSuo.clear()

@@ -9,7 +9,7 @@ import com.renmenix.jiaoyi.bean.GetGuideCommon
 import com.renmenix.jiaoyi.utils.go2Activity2
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
-class LiShiFaBuActivityOnRefreshClosure internal constructor(private val activity: LiShiFaBuActivity, context: Context, c: Class<*>, z:Boolean) :
+class LiShiFaBuActivityOnRefreshClosure internal constructor(private val activity: LiShiFaBuActivity, context: Context, c: Class<GetGuideCommon>, z:Boolean) :
     OkGoStringCallBack<GetGuideCommon>(context, c, z) {
         override fun onSuccess2Bean(bean: GetGuideCommon) {
             val guideList = bean.guideList

@@ -1,9 +1,9 @@
 package com.renmenix.jiaoyi.activity
 
 import android.content.Intent
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.OrientationHelper
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.OrientationHelper
 import android.view.LayoutInflater
 import android.view.View
 import com.flyco.tablayout.listener.OnTabSelectListener
@@ -182,7 +182,7 @@ class  LiShiHuoActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,R
 
         requestBean.usermob =  BaseApplication.getUser(this)!!.memberUser.listitem.mob
         requestBean.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-        requestBean.typeNo = "1" //搜索记录
+        requestBean.TypeNo = "1" //搜索记录
 
         ZhaoHuoMapper.GetSearchHistory(requestBean,object : OkGoStringCallBack<GetSearchHistory>(this, GetSearchHistory::class.java, false){
 

@@ -1,8 +1,8 @@
 package com.renmenix.jiaoyi.activity
 
 import android.content.Intent
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
@@ -95,7 +95,7 @@ class LiShiLiuLanActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                 }
                 adapter.addAll(history.transInfo.listitem)
                 maxCount = history.itemCount.toInt()
-                noMorePage(adapter, getContext(), page, history.pageCount.toInt())
+                noMorePage(adapter, context, page, history.pageCount.toInt())
                 if(history.itemCount.toInt()==0){
                     l_noinfo.visibility = View.VISIBLE
                     l_noinfo.text="没有您最近一周的车源浏览记录！"
@@ -119,7 +119,7 @@ class LiShiLiuLanActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener
                 }
                 adapter1.addAll(list.cargoInfo.listitem)
                 maxCount = list.itemCount.toInt()
-                noMorePage(adapter1, getContext(), page, list.pageCount.toInt())
+                noMorePage(adapter1, context, page, list.pageCount.toInt())
                 if(list.itemCount.toInt()==0){
                     l_noinfo.visibility = View.VISIBLE
                     l_noinfo.text="没有您最近一周的货源浏览记录！"

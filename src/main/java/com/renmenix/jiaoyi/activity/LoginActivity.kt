@@ -37,6 +37,7 @@ import com.renmenix.jiaoyi.requestbean.Login_WXUnionRequset
 import com.renmenix.jiaoyi.requestbean.PageDotRequset
 import com.renmenix.jiaoyi.utils.StringUtils
 import com.renmenix.jiaoyi.utils.NewLoginSuccess
+import com.renmenix.jiaoyi.utils.PageDotCallback
 import com.renmenix.jiaoyi.utils.go2Activity2
 import com.renmenix.jiaoyi.utils.setDimenHeight
 import com.xiaomi.mipush.sdk.MiPushClient
@@ -157,7 +158,7 @@ class LoginActivity : AppCompatActivity(), Handler.Callback, PlatformActionListe
             requset.code = mima_yanzhengma.text.toString()
             UserMapper.Login_MobCode(
                 requset,
-                LoginMobCodeCallback(this, LoginBean::class.java)
+                LoginActivityLoginCallback(this, LoginBean::class.java)
             )
         }
         biyan_yanzhenma.setOnClickListener {
@@ -170,10 +171,10 @@ class LoginActivity : AppCompatActivity(), Handler.Callback, PlatformActionListe
             }
             val requset = GetMobLoginCodeRequset()
             requset.mob = shoujihao.text.toString()
-            requset.isConfirm = "0"
+            requset.IsConfirm = "0"
             UserMapper.GetMobLoginCode(
                 requset,
-                GetMobLoginCodeCallback(this, LoginBean::class.java)
+                LoginActivityCheckCodeCallback(this, LoginBean::class.java)
             )
         }
         //微信登录

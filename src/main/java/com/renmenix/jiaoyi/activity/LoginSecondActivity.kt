@@ -177,8 +177,8 @@ class LoginSecondActivity : AppCompatActivity() {
             val request = BindUnionLoginRequset()
             request.mob = findViewById<EditText>(R.id.shoujihao).text.toString()
             request.code = findViewById<EditText>(R.id.yangzhengma_ed).text.toString()
-            request.openId = intent.getStringExtra("openId")!!
-            request.unionType = intent.getStringExtra("UnionType")!!
+            request.OpenId = intent.getStringExtra("openId")!!
+            request.UnionType = intent.getStringExtra("UnionType")!!
 
             UserMapper.BindUnionLogin(request, LoginSecondBindCallback(this, LoginBean::class.java))
         }

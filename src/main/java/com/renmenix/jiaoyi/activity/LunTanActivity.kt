@@ -1,7 +1,7 @@
 package com.renmenix.jiaoyi.activity
 
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.LayoutInflater
 
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
@@ -41,7 +41,7 @@ class LunTanActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, Rec
         requset.page=page.toString()
         requset.mymob= BaseApplication.getUser(this)!!.memberUser.listitem.mob
         requset.mymemberno= BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-        LuntanMapper.GetBBSList(requset, object : OkGoStringCallBack<GetBBSList>(this,GetBBSList::class.java,showDialog = false){
+        LuntanMapper.GetBBSList(requset, object : OkGoStringCallBack<GetBBSList>(this,GetBBSList::class.java,openDialog = false){
             override fun onSuccess2Bean(bean: GetBBSList) {
                 adapter.clear()
                 adapter.addAll(bean.communityInfo.listitem)
@@ -56,7 +56,7 @@ class LunTanActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, Rec
         requset.page=page.toString()
         requset.mymob= BaseApplication.getUser(this)!!.memberUser.listitem.mob
         requset.mymemberno= BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-        LuntanMapper.GetBBSList(requset, object : OkGoStringCallBack<GetBBSList>(this,GetBBSList::class.java,showDialog = false){
+        LuntanMapper.GetBBSList(requset, object : OkGoStringCallBack<GetBBSList>(this,GetBBSList::class.java,openDialog = false){
             override fun onSuccess2Bean(bean: GetBBSList) {
                 adapter.addAll(bean.communityInfo.listitem)
             }

@@ -1,7 +1,7 @@
 package com.renmenix.jiaoyi.activity
 
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -61,7 +61,7 @@ class LunTanXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
 
     fun pinglun(type: Int, content: String, floorid: String, replytoman: String) {
         val requset: AddNewReplyRequset = AddNewReplyRequset()
-        requset.setMymob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
+        requset.mymob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         requset.bbstypeno = getBBSInfo?.communityInfo?.listitem!!.msgTypeId
         requset.bbstype = getBBSInfo?.communityInfo?.listitem!!.msgType
         requset.bbstitle = getBBSInfo?.communityInfo?.listitem!!.msgTitle
@@ -94,7 +94,7 @@ class LunTanXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
 
     fun dianzan(floorid: String) {
         val requset: AddGoodJobRequset = AddGoodJobRequset()
-        requset.setMymob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
+        requset.mymob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         requset.mymemberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         requset.bbsid = getBBSInfo?.communityInfo?.listitem!!.id
         requset.username = BaseApplication.getUser(this)!!.memberUser.listitem.userName
@@ -120,9 +120,9 @@ class LunTanXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
     override fun onRefresh() {
         page = 1
         val requset: GetBBSInfoRequset = GetBBSInfoRequset()
-        requset.setBbsid(intent.getStringExtra("bbsid"))
-        requset.setPage(page.toString())
-        requset.setMymob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
+        requset.bbsid = intent.getStringExtra("bbsid")
+        requset.page = page.toString()
+        requset.mymob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         requset.mymemberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         LuntanMapper.GetBBSInfo(requset, object : OkGoStringCallBack<GetBBSInfo>(this, GetBBSInfo::class.java, false) {
             override fun onSuccess2Bean(bean: GetBBSInfo) {
@@ -139,9 +139,9 @@ class LunTanXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
     override fun onLoadMore() {
         page++
         val requset: GetBBSInfoRequset = GetBBSInfoRequset()
-        requset.setBbsid(intent.getStringExtra("bbsid"))
-        requset.setPage(page.toString())
-        requset.setMymob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
+        requset.bbsid = intent.getStringExtra("bbsid")
+        requset.page = page.toString()
+        requset.mymob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         requset.mymemberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         LuntanMapper.GetBBSInfo(requset, object : OkGoStringCallBack<GetBBSInfo>(this, GetBBSInfo::class.java, false) {
             override fun onSuccess2Bean(bean: GetBBSInfo) {

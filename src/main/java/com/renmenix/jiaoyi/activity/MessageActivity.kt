@@ -1,7 +1,7 @@
 package com.renmenix.jiaoyi.activity
 
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.LayoutInflater
 
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter

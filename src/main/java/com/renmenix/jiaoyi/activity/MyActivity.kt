@@ -43,11 +43,11 @@ import com.mob.MobSDK
 import com.renmenix.jiaoyi.AppStatusManager
 import com.renmenix.jiaoyi.PermitUtils.CheckLocPermission_Return
 import com.renmenix.jiaoyi.PermitUtils.CheckNotifyPermission_Index
-import com.renmenix.jiaoyi.PermitUtils.getCurContext
-import com.renmenix.jiaoyi.PermitUtils.getGps_code
-import com.renmenix.jiaoyi.PermitUtils.getOpcode
+import com.renmenix.jiaoyi.PermitUtils.curContext
+import com.renmenix.jiaoyi.PermitUtils.gps_code
+import com.renmenix.jiaoyi.PermitUtils.opcode
 import com.renmenix.jiaoyi.PermitUtils.initmap_gps_return
-import com.renmenix.jiaoyi.PermitUtils.setMLocationManager
+import com.renmenix.jiaoyi.PermitUtils.mLocationManager
 import com.renmenix.jiaoyi.R
 import com.renmenix.jiaoyi.base.BaseActivity
 import com.renmenix.jiaoyi.base.BaseApplication
@@ -140,7 +140,7 @@ class MyActivity : AppCompatActivity() {
         else {
             curMyMain = this
             val mLocationManager = TencentLocationManager.getInstance(curMyMain)
-            setMLocationManager(mLocationManager)
+            com.renmenix.jiaoyi.PermitUtils.mLocationManager = mLocationManager
             val isAutoTime = android.provider.Settings.Global.getInt(
                 this.getContentResolver(),
                 android.provider.Settings.Global.AUTO_TIME,
@@ -211,7 +211,7 @@ class MyActivity : AppCompatActivity() {
                         zhaoHuoFragment.onRefresh()
                     }
                     2 -> {
-                        faBuFragment.setStartDate( Calendar.getInstance().time)
+                        faBuFragment.startDate = Calendar.getInstance().time
                         faBuFragment.reloadAll("1")
                         isfirst_fabu=0
                         lasttime_add = Calendar.getInstance().time
@@ -252,12 +252,12 @@ class MyActivity : AppCompatActivity() {
                         }
                     }
                     1 -> {
-                        zhaoHuoFragment.setIsnear("0")
-                        zhaoHuoFragment.setOrdertype("0")
+                        zhaoHuoFragment.isnear = "0"
+                        zhaoHuoFragment.ordertype = "0"
                         zhaoHuoFragment.onRefresh()
                     }
                     2 -> {
-                        faBuFragment.setStartDate( Calendar.getInstance().time)
+                        faBuFragment.startDate = Calendar.getInstance().time
                         faBuFragment.reloadAll("1")
                         isfirst_fabu=0
                         lasttime_add = Calendar.getInstance().time
@@ -368,24 +368,24 @@ class MyActivity : AppCompatActivity() {
                 }
             }
         var reqs = PageDotRequset()
-        reqs.setMemberno(
+        reqs.memberno = (
             BaseApplication.getUser(this)!!
                 .getMemberUser().getListitem().getMemberNo()
         )
-                reqs.setMob(
+                reqs.mob = (
                     BaseApplication.getUser(this)!!
                         .getMemberUser().getListitem().getMob()
                 )
-        reqs.setPageName("b");
-                reqs.setPageNameCN(classname);
-        reqs.setParams("");
-                reqs.setVersion(StringUtils.getVerName(this));
-        reqs.setJgregid("")
-        reqs.setTttoken(getTttoken())
-        reqs.setPhonetype(manufacturer)
-        reqs.setModel(model)
-        reqs.setSpreadfrom("")
-        reqs.setIsfirstsetup(getIsfirstsetup())
+        reqs.pageName = "b";
+                reqs.pageNameCN = classname;
+        reqs.params = "";
+                reqs.version = StringUtils.getVerName(this);
+        reqs.jgregid = ""
+        reqs.tttoken = getTttoken()
+        reqs.phonetype = manufacturer
+        reqs.model = model
+        reqs.spreadfrom = ""
+        reqs.isfirstsetup = getIsfirstsetup()
         UserMapper.PageDot(reqs, object :
             OkGoStringCallBack<RootBean>(this, RootBean::class.java, false, false, false) {
             override fun onSuccess2Bean(bean: RootBean) {
@@ -507,15 +507,15 @@ class MyActivity : AppCompatActivity() {
         val isAutoTime = android.provider.Settings.Global.getInt(this.getContentResolver(), android.provider.Settings.Global.AUTO_TIME, 0).toString() // 1  是开，0 是关
         setIsTimeSync(isAutoTime)
         var reqs = DYAppVerifyUUIDRequest()
-        reqs.setUsermob(
+        reqs.usermob = (
             BaseApplication.getUser(curMyMain!!)!!
                 .getMemberUser().getListitem().getMob()
         )
-        reqs.setMemberno(
+        reqs.memberno = (
             BaseApplication.getUser(curMyMain!!)!!
                 .getMemberUser().getListitem().getMemberNo()
         )
-        reqs.setIsTimeSync(getIsTimeSync())
+        reqs.IsTimeSync = getIsTimeSync()
         ZhaoHuoMapper.DYAppVerifyUUID(
             reqs, object :
                 OkGoStringCallBack<DYAppVerifyUUID>(
@@ -977,9 +977,9 @@ class MyActivity : AppCompatActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         try {
             if (requestCode == 369) {
-                CheckLocPermission_Return(getCurContext(), getOpcode()!!)
+                CheckLocPermission_Return(curContext, opcode!!)
             }
-            if (requestCode == getGps_code()) {
+            if (requestCode == gps_code) {
                 initmap_gps_return();
             }
         } catch (e: MalformedURLException) {
@@ -1007,8 +1007,8 @@ class MyActivity : AppCompatActivity() {
             var msgid = (intent.getStringExtra("msgid")?:"")
             if (msgid!= "") {
                 var reqs = UpdtNotifyStateRequset()
-                reqs.setMsgid(msgid)
-                reqs.setOptype("2")
+                reqs.msgid = msgid
+                reqs.optype = "2"
                 WoDeMapper.UpdtNotifyState(
                     reqs,
                     object : OkGoStringCallBack<UpdtNotifyState>(this, UpdtNotifyState::class.java, false, false, false) {
@@ -1123,7 +1123,7 @@ class MyActivity : AppCompatActivity() {
                 Toast.makeText(getApplicationContext(), "再按一次关闭应用", Toast.LENGTH_SHORT).show();
                 exitTime = System.currentTimeMillis();
             } else {
-                BaseActivity.getHashMap().clear()
+                BaseActivity.hashMap.clear()
                 finish();
             }
             return true;

@@ -1,7 +1,7 @@
 package com.renmenix.jiaoyi.activity
 
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.LinearLayout
@@ -101,17 +101,17 @@ class QiYeXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
 
         //data0
         val request0 = GetMemberHeadInfoRequset()
-        request0.objMemberNo = intent.getStringExtra("memberNo")
-        request0.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-        request0.mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        request0.ObjMemberNo = intent.getStringExtra("memberNo")
+        request0.Memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        request0.Mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         QiYeMapper.GetMemberHeadInfo(request0,
                 QiYeXiangQingActivityStartActionClosure4(this, this, GetMemberHeadInfo::class.java, false))
 
         //data1
         val request1 = GetMemberBaseInfoRequset()
-        request1.objMemberNo = intent.getStringExtra("memberNo")
-        request1.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-        request1.mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        request1.ObjMemberNo = intent.getStringExtra("memberNo")
+        request1.Memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        request1.Mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         QiYeMapper.GetMemberBaseInfo(request1,
                 QiYeXiangQingActivityStartActionClosure5(this, this, GetMemberBaseInfo::class.java, false))
 
@@ -171,9 +171,9 @@ class QiYeXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         page = 1
         if (tabLayout.currentTab == 1) {
             val request = GetMemberYunInfoListRequest()
-            request.objMemberNo = intent.getStringExtra("memberNo")
-            request.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-            request.mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+            request.ObjMemberNo = intent.getStringExtra("memberNo")
+            request.Memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+            request.Mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
             request.page = page.toString()
             QiYeMapper.GetMemberYunInfoList(request, object : OkGoStringCallBack<GetMemberYunInfoList>(
                     this, GetMemberYunInfoList::class.java, false
@@ -194,9 +194,9 @@ class QiYeXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
             })
         } else {
             val request = GetMemberCommentListRequset()
-            request.objMemberNo = intent.getStringExtra("memberNo")
-            request.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-            request.mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+            request.ObjMemberNo = intent.getStringExtra("memberNo")
+            request.Memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+            request.Mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
             request.page = page.toString()
             QiYeMapper.GetMemberCommentList(request, object : OkGoStringCallBack<GetMemberCommentList>(
                     this, GetMemberCommentList::class.java, false
@@ -218,9 +218,9 @@ class QiYeXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         page++
         if (tabLayout.currentTab == 1) {
             val request = GetMemberYunInfoListRequest()
-            request.objMemberNo = intent.getStringExtra("memberNo")
-            request.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-            request.mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+            request.ObjMemberNo = intent.getStringExtra("memberNo")
+            request.Memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+            request.Mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
             request.page = page.toString()
             QiYeMapper.GetMemberYunInfoList(request, object : OkGoStringCallBack<GetMemberYunInfoList>(
                     this, GetMemberYunInfoList::class.java, false
@@ -233,9 +233,9 @@ class QiYeXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
             })
         } else {
             val request = GetMemberCommentListRequset()
-            request.objMemberNo = intent.getStringExtra("memberNo")
-            request.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-            request.mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+            request.ObjMemberNo = intent.getStringExtra("memberNo")
+            request.Memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+            request.Mob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
             request.page = page.toString()
             QiYeMapper.GetMemberCommentList(request, object : OkGoStringCallBack<GetMemberCommentList>(
                     this, GetMemberCommentList::class.java, false
@@ -257,9 +257,9 @@ class QiYeXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
     var CollectType = "0"
     fun getShouCangZhuangTai() {
         val request = GetCollectStatusRequest()
-        request.collectionKey = intent.getStringExtra("memberNo")
+        request.CollectionKey = intent.getStringExtra("memberNo")
         request.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        request.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        request.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.GetCollectStatus(request, object : OkGoStringCallBack<GetCollectStatus>(
                 this, GetCollectStatus::class.java, false, true
         ) {
@@ -278,10 +278,10 @@ class QiYeXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
 
     fun quxiaoshoucang() {
         val request = CollectAddOPRequest()
-        request.collectType = CollectType
-        request.collectionKey = intent.getStringExtra("memberNo")
+        request.CollectType = CollectType
+        request.CollectionKey = intent.getStringExtra("memberNo")
         request.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        request.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        request.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.CollectCelOP(request, object : OkGoStringCallBack<RootBean>(this, RootBean::class.java, false, true) {
             override fun onSuccess2Bean(bean: RootBean) {
 
@@ -293,10 +293,10 @@ class QiYeXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
 
     fun shoucang() {
         val request = CollectAddOPRequest()
-        request.collectType = CollectType
-        request.collectionKey = intent.getStringExtra("memberNo")
+        request.CollectType = CollectType
+        request.CollectionKey = intent.getStringExtra("memberNo")
         request.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        request.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        request.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.CollectAddOP(request, object : OkGoStringCallBack<RootBean>(this, RootBean::class.java, false, true) {
             override fun onSuccess2Bean(bean: RootBean) {
 

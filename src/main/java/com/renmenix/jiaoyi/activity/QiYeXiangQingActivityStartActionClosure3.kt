@@ -35,9 +35,9 @@ class QiYeXiangQingActivityStartActionClosure3(private val activity: QiYeXiangQi
                 activity.setRecyclerView2()
                 activity.onRefresh()
                 val getMemberCommentTJRequset = GetMemberCommentTJRequset()
-                getMemberCommentTJRequset.objMemberNo = activity.intent.getStringExtra("memberNo")
-                getMemberCommentTJRequset.memberno = BaseApplication.getUser(activity)!!.memberUser.listitem.memberNo
-                getMemberCommentTJRequset.mob = BaseApplication.getUser(activity)!!.memberUser.listitem.mob
+                getMemberCommentTJRequset.ObjMemberNo = activity.intent.getStringExtra("memberNo")
+                getMemberCommentTJRequset.Memberno = BaseApplication.getUser(activity)!!.memberUser.listitem.memberNo
+                getMemberCommentTJRequset.Mob = BaseApplication.getUser(activity)!!.memberUser.listitem.mob
                 QiYeMapper.GetMemberCommentTJ(getMemberCommentTJRequset, object : OkGoStringCallBack<GetMemberCommentTJ>(activity, GetMemberCommentTJ::class.java, false) {
                     override fun onSuccess2Bean(bean: GetMemberCommentTJ) {
                         activity.findViewById<TextView>(R.id.tab3_tv).text = "共收到" + bean.totalcount + "条评价,综合评分"

@@ -30,7 +30,7 @@ class QiYeXiangQingActivityStartActionClosure4(private val activity: QiYeXiangQi
             MaterialDialog.Builder(activity).title("选择评分")
                     .items("1.0", "2.0", "3.0", "4.0", "5.0")
                     .itemsCallback { dialog, _, _, sequence ->
-                        activity.setPingfen(sequence.toString())
+                        activity.pingfen = sequence.toString()
                         dialog.dismiss()
                         MaterialDialog.Builder(activity).title("评论内容")
                                 .input("评论内容", "") { _, _ -> }
@@ -38,12 +38,12 @@ class QiYeXiangQingActivityStartActionClosure4(private val activity: QiYeXiangQi
                                 .negativeText("取消")
                                 .onPositive { dialog1, _ ->
                                     val publishCommentRequset = PublishCommentRequset()
-                                    publishCommentRequset.objmemberno = activity.intent.getStringExtra("memberNo")
-                                    publishCommentRequset.memberno = BaseApplication.getUser(activity)!!.memberUser.listitem.memberNo
-                                    publishCommentRequset.mob = BaseApplication.getUser(activity)!!.memberUser.listitem.mob
-                                    publishCommentRequset.objcompany = bean.company
-                                    publishCommentRequset.content = dialog1.inputEditText?.text.toString()
-                                    publishCommentRequset.commentstar = activity.getPingfen()
+                                    publishCommentRequset.Objmemberno = activity.intent.getStringExtra("memberNo")
+                                    publishCommentRequset.Memberno = BaseApplication.getUser(activity)!!.memberUser.listitem.memberNo
+                                    publishCommentRequset.Mob = BaseApplication.getUser(activity)!!.memberUser.listitem.mob
+                                    publishCommentRequset.Objcompany = bean.company
+                                    publishCommentRequset.Content = dialog1.inputEditText?.text.toString()
+                                    publishCommentRequset.Commentstar = activity.pingfen
 
                                     QiYeMapper.PublishComment(publishCommentRequset, object : OkGoStringCallBack<RootBean>(activity, RootBean::class.java, false) {
                                         override fun onSuccess2Bean(bean: RootBean) {

@@ -64,7 +64,7 @@ class QueRenDingDanActivity : BaseActivity() {
                 requset.companyname = (intent.getStringExtra("comp"))
                 requset.linkman = (intent.getStringExtra("name"))
                 requset.linkmob = (intent.getStringExtra("phone"))
-                VipMapper.ApplyVIP(requset, object : OkGoStringCallBack<ApplyVIP>(this@QueRenDingDanActivity, ApplyVIP::class.java, isShowDialog = true) {
+                VipMapper.ApplyVIP(requset, object : OkGoStringCallBack<ApplyVIP>(this@QueRenDingDanActivity, ApplyVIP::class.java, openDialog = true) {
                     override fun onSuccess2Bean(bean: ApplyVIP) {
                         Toast.makeText(this@QueRenDingDanActivity, "已提交申请", Toast.LENGTH_SHORT).show()
                         val intent = Intent(this@QueRenDingDanActivity, MyActivity::class.java)
@@ -84,9 +84,9 @@ class QueRenDingDanActivity : BaseActivity() {
 
     private fun getRule() {
         val requset = GetProductServiceRequset()
-        requset.mob = (BaseApplication.getUser(this)!!.memberUser.listitem.mob)
-        requset.memberno = (BaseApplication.getUser(this)!!.memberUser.listitem.memberNo)
-        VipMapper.GetProductService(requset, object : OkGoStringCallBack<GetProductService>(this, GetProductService::class.java, isShowDialog = true) {
+        requset.Mob = (BaseApplication.getUser(this)!!.memberUser.listitem.mob)
+        requset.Memberno = (BaseApplication.getUser(this)!!.memberUser.listitem.memberNo)
+        VipMapper.GetProductService(requset, object : OkGoStringCallBack<GetProductService>(this, GetProductService::class.java, openDialog = true) {
             override fun onSuccess2Bean(bean: GetProductService) {
                 findViewById<TextView>(R.id.text_xieyi).text = (bean.serviceContent)
             }
@@ -102,14 +102,14 @@ class QueRenDingDanActivity : BaseActivity() {
         requset.companyname = (intent.getStringExtra("comp"))
         requset.linkman = (intent.getStringExtra("name"))
         requset.linkmob = (intent.getStringExtra("phone"))
-        VipMapper.ApplyVIP(requset, object : OkGoStringCallBack<ApplyVIP>(this@QueRenDingDanActivity, ApplyVIP::class.java, isShowDialog = true) {
+        VipMapper.ApplyVIP(requset, object : OkGoStringCallBack<ApplyVIP>(this@QueRenDingDanActivity, ApplyVIP::class.java, openDialog = true) {
             override fun onSuccess2Bean(bean: ApplyVIP) {
                 val requset = BuyVIP_ByWXRequset()
-                requset.mob = (BaseApplication.getUser(this@QueRenDingDanActivity)!!.memberUser.listitem.mob)
-                requset.memberno = (BaseApplication.getUser(this@QueRenDingDanActivity)!!.memberUser.listitem.memberNo)
+                requset.Mob = (BaseApplication.getUser(this@QueRenDingDanActivity)!!.memberUser.listitem.mob)
+                requset.Memberno = (BaseApplication.getUser(this@QueRenDingDanActivity)!!.memberUser.listitem.memberNo)
                 requset.profee = (intent.getStringExtra("money") + "00")
                 requset.orderno = (bean.orderNo)
-                VipMapper.BuyVIP_ByWX(requset, object : OkGoStringCallBack<BuyVIP_BuWX>(this@QueRenDingDanActivity, BuyVIP_BuWX::class.java, isShowDialog = true) {
+                VipMapper.BuyVIP_ByWX(requset, object : OkGoStringCallBack<BuyVIP_BuWX>(this@QueRenDingDanActivity, BuyVIP_BuWX::class.java, openDialog = true) {
                     override fun onSuccess2Bean(bean: BuyVIP_BuWX) {
                         bean.out_trade_no
                         Log.e("asd", bean.toString())

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Build
 import android.os.Bundle
-import android.support.v7.app.AppCompatActivity
+import androidx.appcompat.app.AppCompatActivity
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Toast
@@ -152,8 +152,8 @@ class RegisterActivity : AppCompatActivity() {
                 val request = BindUnionLoginRequset()
                 request.mob = shoujihao.text.toString()
                 request.code = yangzhengma_ed.text.toString()
-                request.openId = intent.getStringExtra("openId")
-                request.unionType = intent.getStringExtra("UnionType")
+                request.OpenId = intent.getStringExtra("openId")
+                request.UnionType = intent.getStringExtra("UnionType")
                 UserMapper.BindUnionLogin(request, object : OkGoStringCallBack<LoginBean>(this@RegisterActivity, LoginBean::class.java, false, true, false) {
                     override fun onSuccess2Bean(bean: LoginBean) {
                         BaseApplication.setUser(this@RegisterActivity, bean)

@@ -512,7 +512,7 @@ class SelectAreaActivity : BaseActivity() {
     fun MyShowDialog(mContext: Context, title: String, msg: String) {
         val dialog = Dialog(mContext, R.style.WaitDailogKongZhiTai)
 
-        val onClickListener: View.OnClickListener? = View.OnClickListener { dialog.dismiss() }
+        val onClickListener: View.OnClickListener = View.OnClickListener { dialog.dismiss() }
 
         showDialogSingle(dialog, title, msg, "确定", onClickListener)
 

@@ -49,16 +49,16 @@ class SelectGoodSear2Activity:BaseActivity() {
                 if(bean.titleBold == "1"){
                     findViewById<TextView>(R.id.t_title).typeface = Typeface.defaultFromStyle(Typeface.BOLD)
                 }
-                findViewById<TextView>(R.id.t_title).setPadding(dp2px(getContext(), bean.titleLeft.toInt()),
-                        dp2px(getContext(), bean.titleTop.toInt()),
-                        dp2px(getContext(), bean.titleRight.toInt()),
-                        dp2px(getContext(), bean.titleBottom.toInt()))
+                findViewById<TextView>(R.id.t_title).setPadding(dp2px(context, bean.titleLeft.toInt()),
+                        dp2px(context, bean.titleTop.toInt()),
+                        dp2px(context, bean.titleRight.toInt()),
+                        dp2px(context, bean.titleBottom.toInt()))
 
                 if (bean.bgColor != "") {
                     findViewById<TextView>(R.id.t_title).setBackgroundColor(Color.parseColor(bean.bgColor))
                 }
                 for (goodSear in bean.goodsSearList.listitem) {
-                    var tv = TextView(getContext())
+                    var tv = TextView(context)
                     var ll = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT)
                     ll.weight = 1f
                     tv.layoutParams = ll
@@ -77,10 +77,10 @@ class SelectGoodSear2Activity:BaseActivity() {
                     }
                     tv.textSize = goodSear.txtSize.toFloat()
 
-                    tv.setPadding(dp2px(getContext(), goodSear.paddingLeft.toInt()),
-                            dp2px(getContext(), goodSear.paddingTop.toInt()),
-                            dp2px(getContext(), goodSear.paddingRight.toInt()),
-                            dp2px(getContext(), goodSear.paddingBottom.toInt()))
+                    tv.setPadding(dp2px(context, goodSear.paddingLeft.toInt()),
+                            dp2px(context, goodSear.paddingTop.toInt()),
+                            dp2px(context, goodSear.paddingRight.toInt()),
+                            dp2px(context, goodSear.paddingBottom.toInt()))
                     findViewById<LinearLayout>(R.id.l_list).addView(tv)
 
                     if (goodSear?.isClick == "1") {

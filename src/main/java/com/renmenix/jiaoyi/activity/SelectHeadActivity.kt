@@ -18,7 +18,7 @@ import com.renmenix.jiaoyi.mapper.ZhaoHuoMapper
 import com.renmenix.jiaoyi.requestbean.DYSetHeadSrcRequset
 import com.renmenix.jiaoyi.utils.SetImgSrc
 import com.renmenix.jiaoyi.utils.SetLoginImgSrc
-import com.renmenix.jiaoyi.utils.getCurMyMain
+import com.renmenix.jiaoyi.utils.curMyMain
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
    class SelectHeadActivity:BaseActivity(){
@@ -91,7 +91,7 @@ import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
    fun SaveHeadSrc() {
       val mRequst = DYSetHeadSrcRequset()
-      mRequst.headSrc=selImgSrc
+      mRequst.HeadSrc=selImgSrc
       ZhaoHuoMapper.DYSetHeadSrc(mRequst, object :
          OkGoStringCallBack<DYSetHeadSrc>(this@SelectHeadActivity ,
             DYSetHeadSrc::class.java) {
@@ -102,7 +102,7 @@ import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
             var editor=sp.edit()
             editor.putString("headsrc",selImgSrc)
             editor.commit()
-            var zaihuolayout=(getCurMyMain() as MyActivity).woDeFragmentSecond.view!!
+            var zaihuolayout=(curMyMain as MyActivity).woDeFragmentSecond.view!!
             var img= zaihuolayout.findViewById<SimpleDraweeView>(R.id.img)
             SetLoginImgSrc(img)
             val data = Intent().apply {

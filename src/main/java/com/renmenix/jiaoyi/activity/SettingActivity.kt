@@ -41,7 +41,7 @@ class SettingActivity : BaseActivity() {
         }
 
         findViewById<TextView>(R.id.tuichudenglu_btn).setOnClickListener {
-            this.loginOut()
+            loginOut(this)
             this.finish()
             val intent = Intent(this, SplashActivity::class.java)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
@@ -65,7 +65,7 @@ class SettingActivity : BaseActivity() {
     override fun onResume() {
         super.onResume()
         var r = GetPersonalInfoRequset()
-        r.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        r.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         r.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
 
         UserMapper.GetPersonalInfo(
@@ -76,7 +76,7 @@ class SettingActivity : BaseActivity() {
                 false
             ) {
                 override fun onSuccess2Bean(bean: GetPersonalInfo) {
-                    findViewById<SimpleDraweeView>(R.id.img).SetLoginImgSrc()
+                    SetLoginImgSrc(findViewById<SimpleDraweeView>(R.id.img))
 
                     findViewById<TextView>(R.id.tv1).setText(bean.personalInfo.listitem.userName)
 

@@ -79,12 +79,12 @@ class ShiMingActivity : BaseActivity() {
             } else {
                 val postRequest = PostMyInfoRequset()
                 postRequest.usermob = BaseApplication.getUser(this@ShiMingActivity)!!.memberUser.listitem.mob
-                postRequest.memberNo = BaseApplication.getUser(this@ShiMingActivity)!!.memberUser.listitem.memberNo
+                postRequest.MemberNo = BaseApplication.getUser(this@ShiMingActivity)!!.memberUser.listitem.memberNo
                 postRequest.IDNo = ed_id.text.toString()
-                postRequest.realName = ed_name.text.toString()
-                postRequest.imgData0 = ImgData0
-                postRequest.imgData1 = ImgData1
-                UserMapper.PostMyInfo(postRequest, object : OkGoStringCallBack<RootBean>(this@ShiMingActivity, RootBean::class.java, isShowDialog = true) {
+                postRequest.RealName = ed_name.text.toString()
+                postRequest.ImgData0 = ImgData0
+                postRequest.ImgData1 = ImgData1
+                UserMapper.PostMyInfo(postRequest, object : OkGoStringCallBack<RootBean>(this@ShiMingActivity, RootBean::class.java, openDialog = true) {
                     override fun onSuccess2Bean(bean: RootBean) {
                         Toast.makeText(this@ShiMingActivity, "上传成功", Toast.LENGTH_SHORT).show()
                         finish()
@@ -110,10 +110,10 @@ class ShiMingActivity : BaseActivity() {
     private fun getStatus() {
         val requset = GetMyIDStatusRequset()
         requset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        requset.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-        requset.page = "1"
+        requset.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        requset.Page = "1"
 
-        WoDeMapper.GetMyIDStatus(requset, object : OkGoStringCallBack<GetMyIDStatus>(this, GetMyIDStatus::class.java, isShowDialog = true) {
+        WoDeMapper.GetMyIDStatus(requset, object : OkGoStringCallBack<GetMyIDStatus>(this, GetMyIDStatus::class.java, openDialog = true) {
 
             override fun onSuccess2Bean(bean: GetMyIDStatus) {
                 try {
@@ -251,7 +251,7 @@ class ShiMingActivity : BaseActivity() {
                 }).launch()
     }
 
-    fun imageToBase64(path: String): String? {
+    override fun imageToBase64(path: String): String? {
         if (TextUtils.isEmpty(path)) {
             return null
         }

@@ -1,7 +1,7 @@
 package com.renmenix.jiaoyi.activity
 
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.view.LayoutInflater
 import android.view.View
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
@@ -62,8 +62,8 @@ class ShouCangActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, R
         l_noinfo.visibility = View.GONE
         val requset = GetMyCollectionCargoRequset()
         requset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-        requset.memBerNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-        requset.page = page.toString()
+        requset.MemBerNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        requset.Page = page.toString()
         ZhaoHuoMapper.GetMyCollectionCargo(requset, object : OkGoStringCallBack<GetMyCollectionCargo>(this, GetMyCollectionCargo::class.java, false) {
             override fun onSuccess2Bean(bean: GetMyCollectionCargo) {
                 if (bean.itemCount.toInt() == 0)  l_noinfo.visibility = View.VISIBLE

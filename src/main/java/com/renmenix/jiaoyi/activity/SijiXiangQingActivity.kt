@@ -53,9 +53,9 @@ class SijiXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
     override fun onRefresh() {
         val body = GetSijiDetailRequset()
         // 发布信息编号
-        body.infoNo = getIntent().getStringExtra("infono") ?: ""
+        body.InfoNo = getIntent().getStringExtra("infono") ?: ""
         // 信息类型
-        body.curIndex = getIntent().getStringExtra("CurIndex") ?: ""
+        body.CurIndex = getIntent().getStringExtra("CurIndex") ?: ""
 
         body.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         body.memberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo

@@ -24,7 +24,7 @@ import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 class SijiXiangQingActivityOnRefreshClosure(private val activity: SijiXiangQingActivity, c: Class<GetSijiDetail>) :
     OkGoStringCallBack<GetSijiDetail>(activity,
         c,
-        showErrorMsg = true
+        showToast = true
     ) {
     override fun onSuccess2Bean(bean: GetSijiDetail) {
         activity.data = bean.transDetail.listitem
@@ -155,11 +155,11 @@ class SijiXiangQingActivityOnRefreshClosure(private val activity: SijiXiangQingA
                     nlist.add(i.contents)
                     ulist.add(i.url)
                 }
-                activity.findViewById<ScrollBanner>(R.id.d_sijilog).setMyView(activity.findViewById<LinearLayout>(R.id.d_appadv))
-                activity.findViewById<ScrollBanner>(R.id.d_sijilog).setList(nlist)
-                activity.findViewById<ScrollBanner>(R.id.d_sijilog).setListUrl(ulist)
+                activity.findViewById<ScrollBanner>(R.id.d_sijilog).myView = activity.findViewById<LinearLayout>(R.id.d_appadv)
+                activity.findViewById<ScrollBanner>(R.id.d_sijilog).list = nlist
+                activity.findViewById<ScrollBanner>(R.id.d_sijilog).listUrl = ulist
                 activity.findViewById<ScrollBanner>(R.id.d_sijilog)
-                    .setMaxLineNum(activity.data.logLineNum.toInt())
+                    .maxLineNum = activity.data.logLineNum.toInt()
 
                 var params2 = LinearLayout.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,

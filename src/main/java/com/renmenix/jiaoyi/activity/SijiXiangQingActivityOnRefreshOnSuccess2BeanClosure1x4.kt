@@ -17,7 +17,7 @@ import com.renmenix.jiaoyi.utils.GotoSijiVIP
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
 //接口CheckView
-class SijiXiangQingActivityOnRefreshOnSuccess2BeanClosure1x4(private val activity: SijiXiangQingActivity, context: Context?, c: Class<CheckViewInfoBaiYinBean>?) :
+class SijiXiangQingActivityOnRefreshOnSuccess2BeanClosure1x4(private val activity: SijiXiangQingActivity, context: Context, c: Class<CheckViewInfoBaiYinBean>) :
     OkGoStringCallBack<CheckViewInfoBaiYinBean>(context, c, false) {
     override fun onSuccess2Bean(bean: CheckViewInfoBaiYinBean) {
         activity.BindMemoList(bean)

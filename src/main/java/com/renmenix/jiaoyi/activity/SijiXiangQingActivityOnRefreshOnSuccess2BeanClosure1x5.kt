@@ -11,7 +11,7 @@ import com.renmenix.jiaoyi.utils.go2Activity2
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
 //引导列表
-class SijiXiangQingActivityOnRefreshOnSuccess2BeanClosure1x5(private val activity: SijiXiangQingActivity, context: Context?, c: Class<GetGuideCommon>?) :
+class SijiXiangQingActivityOnRefreshOnSuccess2BeanClosure1x5(private val activity: SijiXiangQingActivity, context: Context, c: Class<GetGuideCommon>) :
     OkGoStringCallBack<GetGuideCommon>(context, c, false) {
     override fun onSuccess2Bean(bean: GetGuideCommon) {
 

@@ -10,7 +10,7 @@ import com.renmenix.jiaoyi.bean.GetGuideCommon
 import com.renmenix.jiaoyi.utils.go2Activity2
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
-class TipsCallback(val activity: ZhaoWuLiuShangActivity, context: Context?, tClass: Class<*>?, isShowDialog: Boolean) : OkGoStringCallBack<GetGuideCommon>(context, tClass, isShowDialog) {
+class TipsCallback(val activity: ZhaoWuLiuShangActivity, context: Context, tClass: Class<GetGuideCommon>, isShowDialog: Boolean) : OkGoStringCallBack<GetGuideCommon>(context, tClass, isShowDialog) {
     override fun onSuccess2Bean(bean: GetGuideCommon) {
         val commemberserves = bean.guideList
         for (item in  commemberserves.listitem) {

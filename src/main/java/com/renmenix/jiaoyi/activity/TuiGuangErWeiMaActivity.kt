@@ -21,7 +21,7 @@ class TuiGuangErWeiMaActivity : BaseActivity() {
         showLeftBackButton()
 
         val requset = GetMyPushUrlRequset()
-        requset.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        requset.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         requset.uesrmob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         WoDeMapper.GetMyPushUrl(requset, object : OkGoStringCallBack<GetMyPushUrl>(this, GetMyPushUrl::class.java, false) {
             override fun onSuccess2Bean(bean: GetMyPushUrl) {

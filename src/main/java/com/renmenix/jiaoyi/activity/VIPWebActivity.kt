@@ -406,22 +406,22 @@ inner class jsToAndroid
     fun SendMobCode( mob:String) {
         var tmpreq: GetMobLoginCodeRequset = GetMobLoginCodeRequset()
         tmpreq.mob=mob
-        tmpreq.isConfirm="1"
-        UserMapper.GetMobLoginCode(tmpreq, SendMobCodeCallback(this@VIPWebActivity, LoginBean::class.java))
+        tmpreq.IsConfirm="1"
+        UserMapper.GetMobLoginCode(tmpreq, VIPWebActivityMobCodeCallback(this@VIPWebActivity, LoginBean::class.java))
     }
     @JavascriptInterface
     fun SendChangeMainCode(idstr:String, mob:String) {
         var tmpreq: SendChangeMainCodeRequest = SendChangeMainCodeRequest()
         tmpreq.mob=mob
         tmpreq.idstr=idstr
-        UserMapper.SendChangeMainCode(tmpreq, SendChangeMainCodeCallback(this@VIPWebActivity, LoginBean::class.java))
+        UserMapper.SendChangeMainCode(tmpreq, VIPWebActivityChangeMainCodeCallback(this@VIPWebActivity, LoginBean::class.java))
     }
     @JavascriptInterface
     fun SendUnbindCode(idstr:String, mob:String) {
         var tmpreq: SendUnbindCodeRequest = SendUnbindCodeRequest()
         tmpreq.mob=mob
         tmpreq.idstr=idstr
-        UserMapper.SendUnbindCode(tmpreq, SendUnbindCodeCallback(this@VIPWebActivity, LoginBean::class.java))
+        UserMapper.SendUnbindCode(tmpreq, VIPWebActivityUnbindCodeCallback(this@VIPWebActivity, LoginBean::class.java))
     }
     @JavascriptInterface
     fun GetIsPermissionOpen() {
@@ -674,14 +674,14 @@ inner class jsToAndroid
 
             override fun onSuccess(file: File) {
                 val tmprequest = UploadMemberUserImgRequest()
-                tmprequest.memberno = BaseApplication.getUser(this@VIPWebActivity)!!.memberUser.listitem.memberNo
-                tmprequest.mob = BaseApplication.getUser(this@VIPWebActivity)!!.memberUser.listitem.mob
-                tmprequest.type = imgtype
-                tmprequest.company = BaseApplication.getUser(this@VIPWebActivity)!!.memberUser.listitem.company
-                tmprequest.imgData = imageToBase64(file.getPath())!!
+                tmprequest.Memberno = BaseApplication.getUser(this@VIPWebActivity)!!.memberUser.listitem.memberNo
+                tmprequest.Mob = BaseApplication.getUser(this@VIPWebActivity)!!.memberUser.listitem.mob
+                tmprequest.Type = imgtype
+                tmprequest.Company = BaseApplication.getUser(this@VIPWebActivity)!!.memberUser.listitem.company
+                tmprequest.ImgData = imageToBase64(file.getPath())!!
                 UserMapper.UploadMemberUserImg(
                     tmprequest,
-                    UploadMemberUserImgCallback(this@VIPWebActivity, GetUploadImg::class.java)
+                    VIPWebActivityUploadImgCallback(this@VIPWebActivity, GetUploadImg::class.java)
                 )
 
             }

@@ -8,7 +8,7 @@ class VIPWebActivity2MobCodeCallback(activity: VIPWebActivity2, c: Class<LoginBe
     OkGoStringCallBack<LoginBean>(
         activity as Context,
         c,
-        isShowToast = true
+        showToast = true
     ) {
 
     override fun onSuccess2Bean(bean: LoginBean) {

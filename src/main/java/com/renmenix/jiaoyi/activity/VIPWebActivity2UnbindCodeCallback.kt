@@ -8,7 +8,7 @@ class VIPWebActivity2UnbindCodeCallback(activity: VIPWebActivity2, c: Class<Logi
     OkGoStringCallBack<LoginBean>(
         activity as Context,
         c,
-        isShowToast = true
+        showToast = true
     ) {
     override fun onSuccess2Bean(bean: LoginBean) {
     }

@@ -8,7 +8,7 @@ class VIPWebActivityChangeMainCodeCallback(activity: VIPWebActivity, c: Class<Lo
     OkGoStringCallBack<LoginBean>(
         activity as Context,
         c,
-        isShowToast = true
+        showToast = true
     ) {
 
     override fun onSuccess2Bean(bean: LoginBean) {

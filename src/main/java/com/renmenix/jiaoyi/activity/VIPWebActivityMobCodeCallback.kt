@@ -8,7 +8,7 @@ class VIPWebActivityMobCodeCallback(activity: VIPWebActivity, c: Class<LoginBean
     OkGoStringCallBack<LoginBean>(
         activity as Context,
         c,
-        isShowToast = true
+        showToast = true
     ) {
 
     override fun onSuccess2Bean(bean: LoginBean) {

@@ -8,7 +8,7 @@ class VIPWebActivityUnbindCodeCallback(activity: VIPWebActivity, c: Class<LoginB
     OkGoStringCallBack<LoginBean>(
         activity as Context,
         c,
-        isShowToast = true
+        showToast = true
     ) {
     override fun onSuccess2Bean(bean: LoginBean) {
     }

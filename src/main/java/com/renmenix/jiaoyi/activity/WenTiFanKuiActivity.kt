@@ -25,11 +25,11 @@ class WenTiFanKuiActivity : BaseActivity() {
         sure_btn.setOnClickListener {
             if (ed.text.isNotEmpty()) {
                 val requset = SaveSuggestionRequset()
-                requset.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+                requset.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
                 requset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-                requset.askMan = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-                requset.askManLink = BaseApplication.getUser(this)!!.memberUser.listitem.mob
-                requset.contents = ed.text.toString()
+                requset.AskMan = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+                requset.AskManLink = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+                requset.Contents = ed.text.toString()
                 WoDeMapper.SaveSuggestion(requset,object : OkGoStringCallBack<RootBean>(this,RootBean::class.java,false,true){
                     override fun onSuccess2Bean(bean: RootBean) {
                         Toast.makeText(this@WenTiFanKuiActivity, "提交成功", Toast.LENGTH_SHORT).show()

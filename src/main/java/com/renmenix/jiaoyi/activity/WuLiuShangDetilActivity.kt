@@ -5,9 +5,9 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
-import android.support.v7.widget.Toolbar
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.appcompat.widget.Toolbar
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -191,12 +191,12 @@ class WuLiuShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
     //信息详情
     fun getInfo() {
         val requset = GetWLSBaseInfoRequest()
-        requset.setUuid(getMAC(this))
-        requset.setMembertype(type)
-        requset.setMemberno(huiyuan)
-        requset.setFromPage(fromPage)
-        requset.setMymob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
-        requset.setMymemberno(BaseApplication.getUser(this)!!.memberUser.listitem.memberNo)
+        requset.uuid = getMAC(this)
+        requset.membertype = type
+        requset.memberno = huiyuan
+        requset.fromPage = fromPage
+        requset.mymob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        requset.mymemberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         ZhaoWuLiuShangMapper.GetWLSBaseInfo(requset, object : OkGoStringCallBack<GetWLSBaseInfo>(this, GetWLSBaseInfo::class.java, false){
             override fun onSuccess2Bean(info: GetWLSBaseInfo) {
                 findViewById<ImageView>(R.id.iv_icon).setImageURI(Uri.parse(info.imghead + ""))
@@ -287,11 +287,11 @@ class WuLiuShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
 
     fun getList11(isRefreshOrLoadMore: Boolean = false) {
         val requset = GetWLSTransInfoRequset()
-        requset.setPage(page.toString())
-        requset.setMemberno(huiyuan)
-        requset.setMymob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
-        requset.setMymemberno(BaseApplication.getUser(this)!!.memberUser.listitem.memberNo)
-        requset.setMob(mob)
+        requset.page = page.toString()
+        requset.memberno = huiyuan
+        requset.mymob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        requset.mymemberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        requset.mob = mob
         ZhaoWuLiuShangMapper.GetWLSTransInfo(requset, object : OkGoStringCallBack<GetWLSTransInfo>(this@WuLiuShangDetilActivity, GetWLSTransInfo::class.java, false) {
             override fun onSuccess2Bean(bean: GetWLSTransInfo) {
                 if (isRefreshOrLoadMore) adapter1.clear()
@@ -322,12 +322,12 @@ class WuLiuShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
 
     fun getList21(isRefreshOrLoadMore: Boolean = false) {
         val requset = GetWLSCargoInfoRequset()
-        requset.setPage(page.toString())
-        requset.setMob(mob)
-        requset.setMymob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
-        requset.setMymemberno(BaseApplication.getUser(this)!!.memberUser.listitem.memberNo)
-        requset.setMembertype(type)//1-低端，2-高端，3-信息部
-        requset.setMemberno(huiyuan)
+        requset.page = page.toString()
+        requset.mob = mob
+        requset.mymob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        requset.mymemberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        requset.membertype = type//1-低端，2-高端，3-信息部
+        requset.memberno = huiyuan
         ZhaoWuLiuShangMapper.GetWLSCargoInfo(requset, object : OkGoStringCallBack<GetWLSCargoInfo>(this@WuLiuShangDetilActivity, GetWLSCargoInfo::class.java, false) {
             override fun onSuccess2Bean(bean: GetWLSCargoInfo) {
                 if (isRefreshOrLoadMore) adapter2.clear()
@@ -360,12 +360,12 @@ class WuLiuShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
     @Throws(Exception::class)
     fun getList31(isRefreshOrLoadMore: Boolean = false) {
         val requset = GetWLSDTInfoRequset()
-        requset.setPage(page.toString())
-        requset.setMembertype(type)
-        requset.setMemberno(huiyuan)
-        requset.setMob(mob)
-        requset.setMymob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
-        requset.setMymemberno(BaseApplication.getUser(this)!!.memberUser.listitem.memberNo)
+        requset.page = page.toString()
+        requset.membertype = type
+        requset.memberno = huiyuan
+        requset.mob = mob
+        requset.mymob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        requset.mymemberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         ZhaoWuLiuShangMapper.GetWLSDTInfo(requset, object : OkGoStringCallBack<GetWLSDTInfo>(this@WuLiuShangDetilActivity, GetWLSDTInfo::class.java, false) {
             override fun onSuccess2Bean(bean: GetWLSDTInfo) {
                 if (isRefreshOrLoadMore) adapter3.clear()
@@ -385,9 +385,9 @@ class WuLiuShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
     //加载the collect status of the post.
     fun getShouCangZhuangTai() {
         val requset = GetCollectStatusRequest()
-        requset.setCollectionKey(intent.getStringExtra("lineid"))
-        requset.setUsermob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
-        requset.setMemberNo(BaseApplication.getUser(this)!!.memberUser.listitem.memberNo)
+        requset.CollectionKey = intent.getStringExtra("lineid")
+        requset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        requset.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.GetCollectStatus(requset, object : OkGoStringCallBack<GetCollectStatus>(this@WuLiuShangDetilActivity, GetCollectStatus::class.java, false, true, false) {
             override fun onSuccess2Bean(bean: GetCollectStatus) {
                 shoucangzhuangtai = bean.collectStatus
@@ -403,10 +403,10 @@ class WuLiuShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
     //取消收藏
     fun quxiaoshoucang() {
         val requset = CollectAddOPRequest()
-        requset.setCollectType("4")
-        requset.setCollectionKey(intent.getStringExtra("lineid"))
-        requset.setUsermob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
-        requset.setMemberNo(BaseApplication.getUser(this)!!.memberUser.listitem.memberNo)
+        requset.CollectType = "4"
+        requset.CollectionKey = intent.getStringExtra("lineid")
+        requset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        requset.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.CollectCelOP(requset, object : OkGoStringCallBack<RootBean>(this@WuLiuShangDetilActivity, RootBean::class.java, false, true, false) {
             override fun onSuccess2Bean(bean: RootBean) {
                 findViewById<ImageView>(R.id.right_icon2).setImageResource(R.mipmap.shoucan_default)
@@ -418,10 +418,10 @@ class WuLiuShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
     //收藏
     fun shoucang() {
         val requset = CollectAddOPRequest()
-        requset.setCollectType("4")
-        requset.setCollectionKey(intent.getStringExtra("lineid"))
-        requset.setUsermob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
-        requset.setMemberNo(BaseApplication.getUser(this)!!.memberUser.listitem.memberNo)
+        requset.CollectType = "4"
+        requset.CollectionKey = intent.getStringExtra("lineid")
+        requset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        requset.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         UserMapper.CollectAddOP(requset, object : OkGoStringCallBack<RootBean>(this@WuLiuShangDetilActivity, RootBean::class.java, false, true, false) {
 
             override fun onSuccess2Bean(bean: RootBean) {
@@ -461,11 +461,11 @@ class WuLiuShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
 
     fun getList41(isRefreshOrLoadMore: Boolean = false) {
         val requset = GetCommentInfoRequset()
-        requset.setCommentNo(huiyuan)
-        requset.setObjCompany("")
-        requset.setPage(page.toString())
-        requset.setUsermob(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
-        requset.setMemberNo(BaseApplication.getUser(this)!!.memberUser.listitem.memberNo)
+        requset.CommentNo = huiyuan
+        requset.ObjCompany = ""
+        requset.page = page.toString()
+        requset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        requset.MemberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         ZhaoFaHuoShangMapper.GetCommentInfo(requset, object : OkGoStringCallBack<GetCommentList>(this@WuLiuShangDetilActivity, GetCommentList::class.java, false) {
 
             override fun onSuccess2Bean(bean: GetCommentList) {

@@ -26,12 +26,12 @@ class WuLiuShangDetilActivityDialogClosure6(private val activity: WuLiuShangDeti
         }
 
         val postCommentInfoRequset = PostCommentInfoRequset()
-        postCommentInfoRequset.objNo = activity.huiyuan
-        postCommentInfoRequset.objName = activity.objCompany
+        postCommentInfoRequset.ObjNo = activity.huiyuan
+        postCommentInfoRequset.ObjName = activity.objCompany
         postCommentInfoRequset.star = activity.pingfenn
         postCommentInfoRequset.usermob = BaseApplication.getUser(activity)!!.memberUser.listitem.mob
-        postCommentInfoRequset.memberNo = BaseApplication.getUser(activity)!!.memberUser.listitem.memberNo
-        postCommentInfoRequset.commentInfo = activity.ed!!.text.toString()
+        postCommentInfoRequset.MemberNo = BaseApplication.getUser(activity)!!.memberUser.listitem.memberNo
+        postCommentInfoRequset.CommentInfo = activity.ed!!.text.toString()
 
         ZhaoFaHuoShangMapper.PostCommentInfo(postCommentInfoRequset, object : OkGoStringCallBack<PostCommentInfo>(activity, PostCommentInfo::class.java, false) {
             override fun onSuccess2Bean(bean: PostCommentInfo) {

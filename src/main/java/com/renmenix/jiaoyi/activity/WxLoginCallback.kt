@@ -13,7 +13,7 @@ class WxLoginCallback(
     private val userId: String,
     private val userInfo: HashMap<String, Any>,
     t: Class<LoginBean>
-) : OkGoStringCallBack<LoginBean>(activity, t, isShowDialog = true) {
+) : OkGoStringCallBack<LoginBean>(activity, t, openDialog = true) {
     override fun onSuccess2Bean(bean: LoginBean) {
         if (bean.isBindWX == "0") {//去绑定数据
             val intent = Intent(activity, LoginSecondActivity::class.java)

@@ -2,7 +2,7 @@ package com.renmenix.jiaoyi.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.support.v7.widget.GridLayout
+import androidx.gridlayout.widget.GridLayout
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.EditText
@@ -171,12 +171,12 @@ class XuanZeCheXingCheChangActivity : BaseActivity() {
             KeyBoardUtils.closeKeybord(findViewById<EditText>(R.id.closeed), this@XuanZeCheXingCheChangActivity)
         }
         val getAreaHistoryRequset = GetAreaHistoryRequset()
-        getAreaHistoryRequset.typeNo = if (intent.getStringExtra("type") == null) ("11") else intent.getStringExtra("type")
+        getAreaHistoryRequset.TypeNo = if (intent.getStringExtra("type") == null) ("11") else intent.getStringExtra("type")
         getAreaHistoryRequset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         getAreaHistoryRequset.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         ZhaoCheMapper.GetAreaHistory(getAreaHistoryRequset, XuanZeCheXingCheChangActivityStartActionClosure5(this, context, GetAreaHistory::class.java, false))
         val getAreaHistoryRequset2 = GetAreaHistoryRequset()
-        getAreaHistoryRequset2.typeNo = if (intent.getStringExtra("type2") == null) ("12") else intent.getStringExtra("type2")
+        getAreaHistoryRequset2.TypeNo = if (intent.getStringExtra("type2") == null) ("12") else intent.getStringExtra("type2")
         getAreaHistoryRequset2.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         getAreaHistoryRequset2.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         ZhaoCheMapper.GetAreaHistory(getAreaHistoryRequset2, XuanZeCheXingCheChangActivityStartActionClosure6(this, context, GetAreaHistory::class.java, false))

@@ -1,7 +1,7 @@
 package com.renmenix.jiaoyi.activity
 
 import android.content.Context
-import android.support.v7.widget.GridLayout
+import androidx.gridlayout.widget.GridLayout
 import android.util.Log
 import android.view.View
 import android.view.ViewGroup

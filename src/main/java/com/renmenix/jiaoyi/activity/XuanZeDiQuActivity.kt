@@ -120,9 +120,9 @@ class XuanZeDiQuActivity : BaseActivity() {
         findViewById<TextView>(R.id.sheng_tv).setOnClickListener(XuanZeDiQuActivityStartActionClosure6)
         val getAreaHistoryRequset1 = GetAreaHistoryRequset()
         if (intent.getStringExtra("type") == null) {
-            getAreaHistoryRequset1.typeNo = "1"
+            getAreaHistoryRequset1.TypeNo = "1"
         } else {
-            getAreaHistoryRequset1.typeNo = intent.getStringExtra("type")
+            getAreaHistoryRequset1.TypeNo = intent.getStringExtra("type")
         }
 
         getAreaHistoryRequset1.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob

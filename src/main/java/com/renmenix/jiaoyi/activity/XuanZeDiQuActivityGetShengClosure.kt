@@ -1,7 +1,7 @@
 package com.renmenix.jiaoyi.activity
 
 import android.content.Context
-import android.support.v7.widget.GridLayout
+import androidx.gridlayout.widget.GridLayout
 import android.view.ViewGroup
 import android.widget.TextView
 import com.renmenix.jiaoyi.R

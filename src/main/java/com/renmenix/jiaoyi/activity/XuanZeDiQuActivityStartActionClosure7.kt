@@ -1,7 +1,7 @@
 package com.renmenix.jiaoyi.activity
 
 import android.content.Context
-import android.support.v7.widget.GridLayout
+import androidx.gridlayout.widget.GridLayout
 import android.view.ViewGroup
 import android.widget.TextView
 
@@ -16,6 +16,7 @@ class XuanZeDiQuActivityStartActionClosure7(
     clz: Class<GetAreaHistory>,
     showLoading: Boolean
 ) : OkGoStringCallBack<GetAreaHistory>(context, clz, showLoading) {
+    val activity: XuanZeDiQuActivity get() = ctx
     override fun onSuccess2Bean(bean: GetAreaHistory) {
         val areaHistory = bean
         areaHistory.getAreaInfo()?.getListitem()?.forEachIndexed { _, item ->

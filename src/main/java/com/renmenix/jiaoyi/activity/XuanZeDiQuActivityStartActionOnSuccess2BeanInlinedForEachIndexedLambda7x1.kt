@@ -6,7 +6,7 @@ import com.renmenix.jiaoyi.R
 import com.renmenix.jiaoyi.bean.GetAreaHistory
 
 internal class XuanZeDiQuActivityStartActionOnSuccess2BeanInlinedForEachIndexedLambda7x1(private val listitem: GetAreaHistory.AreaInfo.listitem,
-                                                                                         private val callback: StartActionCallback
+                                                                                         private val callback: XuanZeDiQuActivityStartActionClosure7
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
         callback.activity.dizhiList.forEach { it.isSelected = false }

@@ -8,7 +8,7 @@ import com.renmenix.jiaoyi.utils.OnDoubleClickListener
 
 class XuanZeDiQuActivityStartActionOnSuccess2BeanInlinedForEachIndexedLambda7x2(private val tv: TextView,
                                                                                 private val listitem: GetAreaHistory.AreaInfo.listitem,
-                                                                                private val callback: StartActionCallback
+                                                                                private val callback: XuanZeDiQuActivityStartActionClosure7
 ) : OnDoubleClickListener.DoubleClickCallback {
     override fun onDoubleClick() {
         callback.activity.dizhiList.forEach { it.isSelected = false }

@@ -2,7 +2,7 @@ package com.renmenix.jiaoyi.activity
 
 import android.app.Activity
 import android.content.Intent
-import android.support.v7.widget.GridLayout
+import androidx.gridlayout.widget.GridLayout
 import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast

@@ -3,7 +3,7 @@ package com.renmenix.jiaoyi.activity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
-import android.support.v7.widget.GridLayout
+import androidx.gridlayout.widget.GridLayout
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View

@@ -9,7 +9,7 @@ import com.renmenix.jiaoyi.mapper.ZhaoHuoMapper
 import com.renmenix.jiaoyi.requestbean.DelPreTransInfoRequset
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
-class YuDingActivityYudingCheOnSuccess2BeanClosure1x2(val listener: YudingCheAction, val list:List<String>, val bean: LoadPreTransInfo) : View.OnClickListener {
+class YuDingActivityYudingCheOnSuccess2BeanClosure1x2(val listener: YuDingActivityYudingCheClosure, val list:List<String>, val bean: LoadPreTransInfo) : View.OnClickListener {
     override fun onClick(v: View?) {
         MaterialDialog.Builder(listener.context)
                 .title("删除线路")

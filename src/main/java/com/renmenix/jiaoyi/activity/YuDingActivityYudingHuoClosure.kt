@@ -9,7 +9,7 @@ import com.renmenix.jiaoyi.R
 import com.renmenix.jiaoyi.bean.LoadPreCargoInfo
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
-class YuDingActivityYudingHuoClosure(private val activity: YuDingActivity, context: Context, folderListBeanClass: Class<LoadPreCargoInfo>, useCache: Boolean)
+class YuDingActivityYudingHuoClosure(val activity: YuDingActivity, context: Context, folderListBeanClass: Class<LoadPreCargoInfo>, useCache: Boolean)
     : OkGoStringCallBack<LoadPreCargoInfo>(context, folderListBeanClass, useCache) {
 
     override fun onSuccess2Bean(bean: LoadPreCargoInfo) {

@@ -20,8 +20,8 @@ class YuDingActivityYudingHuoOnSuccess2BeanClosure1x2(private val huoCallback: Y
                 .itemsCallback(object : MaterialDialog.ListCallback {
                     override fun onSelection(dialog: MaterialDialog?, view: View?, which: Int, text: CharSequence?) {
                         val pubCargoRequest = DelPreCargoInfoRequset()
-                        pubCargoRequest.setMyusername(BaseApplication.getUser(huoCallback.activity)!!.getMemberUser().listitem.name)
-                        pubCargoRequest.setLineid(bean.getPreCargoInfo().listitem.get(which).id)
+                        pubCargoRequest.myusername = BaseApplication.getUser(huoCallback.activity)!!.getMemberUser().listitem.name
+                        pubCargoRequest.lineid = bean.getPreCargoInfo().listitem.get(which).id
                         ZhaoCheMapper.DelPreCargoInfo(pubCargoRequest, object : OkGoStringCallBack<RootBean>(huoCallback.activity, RootBean::class.java, false) {
                             override fun onSuccess2Bean(bean: RootBean) {
                                 huoCallback.activity.yudingHuo()

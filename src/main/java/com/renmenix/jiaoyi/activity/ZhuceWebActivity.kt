@@ -60,7 +60,7 @@ class ZhuceWebActivity: BaseActivity() {
             var json= GetAppAboutUsRequset()
             json.usermob = ""
             json.memberno = ""
-            json.infoType = "3"
+            json.InfoType = "3"
             UserMapper.GetAppAboutUs(json,object : OkGoStringCallBack<GetAppAboutUs>(this, GetAppAboutUs::class.java, false, true, false) {
                 override fun onSuccess2Bean(bean: GetAppAboutUs) {
                     findViewById<WebView>(R.id.webView).visibility=View.VISIBLE

@@ -430,12 +430,12 @@ abstract class BaseActivity : AppCompatActivity() {
 
                 override fun onSuccess(file: File) {
                     val uploadImgReq= UploadMemberUserImgRequest()
-                    uploadImgReq.memberno=BaseApplication.getUser(this@BaseActivity)!!.memberUser.listitem.memberNo
-                    uploadImgReq.mob=BaseApplication.getUser(this@BaseActivity)!!.memberUser.listitem.mob
-                    uploadImgReq.type=imgtype
-                    uploadImgReq.company=BaseApplication.getUser(this@BaseActivity)!!.memberUser.listitem.company
-                    uploadImgReq.imgData = imageToBase64(file.path)!!
-                    UserMapper.UploadMemberUserImg(uploadImgReq, UploadImgCallback(this@BaseActivity,
+                    uploadImgReq.Memberno=BaseApplication.getUser(this@BaseActivity)!!.memberUser.listitem.memberNo
+                    uploadImgReq.Mob=BaseApplication.getUser(this@BaseActivity)!!.memberUser.listitem.mob
+                    uploadImgReq.Type=imgtype
+                    uploadImgReq.Company=BaseApplication.getUser(this@BaseActivity)!!.memberUser.listitem.company
+                    uploadImgReq.ImgData = imageToBase64(file.path)!!
+                    UserMapper.UploadMemberUserImg(uploadImgReq, BaseActivityLuBanYaSuoOnSuccessClosure1x1(this@BaseActivity,
                         GetUploadImg::class.java))
                 }
 
@@ -446,7 +446,7 @@ abstract class BaseActivity : AppCompatActivity() {
             }).launch()
     }
 
-    fun imageToBase64( path: String ): String? {
+    open fun imageToBase64( path: String ): String? {
         var `is`: InputStream? = null
         var data: ByteArray? = null
         var result: String? = ""

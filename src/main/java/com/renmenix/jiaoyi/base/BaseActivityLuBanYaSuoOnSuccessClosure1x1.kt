@@ -17,7 +17,7 @@ class BaseActivityLuBanYaSuoOnSuccessClosure1x1(private val activity:BaseActivit
     override fun onSuccess2Bean(bean: GetUploadImg) {
         if (activity.imgtype=="2")
         {
-            (context as GeRenXinXiActivity).findViewById<SimpleDraweeView>(R.id.img).SetLoginImgSrc()
+            SetLoginImgSrc((context as GeRenXinXiActivity).findViewById<SimpleDraweeView>(R.id.img))
             Toast.makeText(activity, "头像已上传成功，正在审核中，请耐心等待！", Toast.LENGTH_SHORT).show()
         }
         else if ((activity.imgtype!="10")&&(activity.imgtype!="11")&&(activity.imgtype!="12")&&(activity.imgtype!="13")&&(activity.imgtype!="14")&&(activity.imgtype!="15"))

@@ -49,6 +49,11 @@ class BaseApplication : MultiDexApplication() {
         }
 
         var uuid = ""
+        @JvmName("putUuid") fun setUuid(value: String?) { uuid = value ?: "" }
+        @JvmName("putBaseVersion") fun setBaseVersion(value: String) { BaseVersion = value }
+        var address = ""
+        var lat = ""
+        var lon = ""
         private var userEntity: LoginBean? = null
         var islogin = false
     }

@@ -44,25 +44,25 @@ public class CheckViewInfoBaiYinBean {
 	private String PaddingTop8;
 	private String PaddingBottom8;
 	
-	private String VIPSize1;
-	private String VIPSize2;
-	private String VIPSize3;
-	private String VIPSize4;
-	private String VIPSize5;
-	private String VIPSize6;
-	private String VIPSize7;
-	private String VIPSize8;
+	public String VIPSize1;
+	public String VIPSize2;
+	public String VIPSize3;
+	public String VIPSize4;
+	public String VIPSize5;
+	public String VIPSize6;
+	public String VIPSize7;
+	public String VIPSize8;
 	
 	private String ButtonSize;
 	private String ButtonStr;
-	private String VIPUrl;
-	private String VIPUrl2;
-	private String VIPUrl3;
-	private String VIPUrl4;
-	private String VIPUrl5;
-	private String VIPUrl6;
-	private String VIPUrl7;
-	private String VIPUrl8;
+	public String VIPUrl;
+	public String VIPUrl2;
+	public String VIPUrl3;
+	public String VIPUrl4;
+	public String VIPUrl5;
+	public String VIPUrl6;
+	public String VIPUrl7;
+	public String VIPUrl8;
 	
 	private String MemoNew;
 	private String MemoNew2;

@@ -85,7 +85,7 @@ public class DYMyHuoyuan {
     public class listitem {
         private String OrderNo;
         private String InfoNo;
-        private String BGColor;
+        public String BGColor;
         private String Dep;
         private String Des;
         private String Marks;

@@ -22,7 +22,7 @@ public class GetMyIDStatus {
         this.IDNo = IDNo;
     }
 
-    private String IDNo;
+    public String IDNo;
     private String ReturnCode;
     private String ReturnDesc;
 
@@ -50,5 +50,5 @@ public class GetMyIDStatus {
         this.IDStatus = IDStatus;
     }
 
-    private String IDStatus;
+    public String IDStatus;
 }

@@ -8,7 +8,7 @@ import java.util.List;
 @XStreamAlias("Root")
 public class GetSubSear {
 	private String DefaultValue;
-	private String BGColorSel;
+	public String BGColorSel;
 	private String Width;
 	private String SubSearStr;
 	private String HasSubSear;
@@ -148,7 +148,7 @@ public class GetSubSear {
 		}
 		public class listitem{
 			private String IsClick;
-			private String BGColor;
+			public String BGColor;
 			private String ItemTxt;
 			private String ItemValue;
 			private String Bold;

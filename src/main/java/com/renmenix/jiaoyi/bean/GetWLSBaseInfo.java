@@ -36,6 +36,19 @@ public class GetWLSBaseInfo {
     @XStreamAlias("WLSBaseInfo")
     private WLSBaseInfo wLSBaseInfo;
 
+    // 物流商详情页 WuLiuShangDetilActivity.getInfo 读取的字段
+    public String imghead, evaNum, transactNum;
+    @XStreamAlias("MemberUser")
+    public MemberUser memberUser;
+
+    public class MemberUser {
+        public listitem listitem;
+
+        public class listitem {
+            public String memberIdentity, memberName, mob, compName, vip, linkMan, autograph;
+        }
+    }
+
     public class WLSBaseInfo {
 
         public listitem getListitem() {

@@ -63,4 +63,11 @@ public class RootBean {
 	
 	
 
+	// code / message：ReturnCode / ReturnDesc 的另一名称
+	public String getCode() {
+		return ReturnCode;
+	}
+	public String getMessage() {
+		return ReturnDesc;
+	}
 }

@@ -341,13 +341,13 @@ import java.util.List;
 	public void setLogMarginBottom(String logMarginBottom) {
 		LogMarginBottom = logMarginBottom;
 	}
-	private String JRHTStr;
-	private String JRHTStrSize;
-	private String JRHTStrPaddingTop;
-	private String JRHTStrPaddingLeft;
-	private String JRHTStrPaddingRight;
-	private String JRHTStrPaddingBottom;
-	private String JRHTStrUrl;
+	public String JRHTStr;
+	public String JRHTStrSize;
+	public String JRHTStrPaddingTop;
+	public String JRHTStrPaddingLeft;
+	public String JRHTStrPaddingRight;
+	public String JRHTStrPaddingBottom;
+	public String JRHTStrUrl;
 	
 	private String advheight;
 	private String appadv ;

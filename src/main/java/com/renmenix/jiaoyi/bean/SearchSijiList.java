@@ -697,6 +697,18 @@ public class SearchSijiList {
 		this.isvip = isvip;
 	}
 
+	private String ShowSearResult;
+
+	public String getShowSearResult() {
+		return ShowSearResult;
+	}
+
+	private String TopPageUrl;
+
+	public String getTopPageUrl() {
+		return TopPageUrl;
+	}
+
 	@XStreamAlias("AdviseInfo")
 	private AdviseInfo adviseInfo;
 

@@ -22,4 +22,11 @@ public class UpdtNotifyState {
 	
 	
 
+	// code / message：ReturnCode / ReturnDesc 的另一名称
+	public String getCode() {
+		return ReturnCode;
+	}
+	public String getMessage() {
+		return ReturnDesc;
+	}
 }

@@ -3,7 +3,7 @@ package com.renmenix.jiaoyi.fragment
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
-import android.support.v4.app.Fragment
+import androidx.fragment.app.Fragment
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
@@ -265,7 +265,7 @@ class FaBuFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        (getActivity() as MyActivity).setNeedChoos(true)
+        (getActivity() as MyActivity).needChoos = true
         setMobAndName()
     }
 
@@ -357,7 +357,7 @@ class FaBuFragment : Fragment() {
     }
 
     fun setDiqu1(vararg address: String) {
-        (getActivity() as MyActivity).setNeedChoos(true)
+        (getActivity() as MyActivity).needChoos = true
         Log.e("asd", "diqu--" + address.toString())
 
         try {

@@ -51,7 +51,7 @@ class FaBuFragmentFabuHuoClosure(private val fragment: FaBuFragment, context: Co
             fbinfo.memberno = BaseApplication.getUser(context!!)!!.memberUser.listitem.memberNo
             fbinfo.linkman = fragment.view!!.findViewById<EditText>(R.id.link_ed1).text.toString()
             fbinfo.linkmob = fragment.view!!.findViewById<EditText>(R.id.link_ed2).text.toString()
-            ZhaoHuoMapper.AddCargoInfo(fbinfo, FaBuFragmentFabuHuoOnSuccess2BeanClosure1x1(this, context!!, CastSuccessBean::class.java, false))
+            ZhaoHuoMapper.AddCargoInfo(fbinfo, FaBuFragmentFabuHuoOnSuccess2BeanClosure1x1(fragment, context!!, CastSuccessBean::class.java, false))
         }
     }
 

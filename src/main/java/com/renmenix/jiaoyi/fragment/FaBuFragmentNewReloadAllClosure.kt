@@ -23,11 +23,11 @@ import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 import com.renmenix.jiaoyi.utils.userIsLogined
 
 class FaBuFragmentNewReloadAllClosure(private val fragment: FaBuFragmentNew, private val isAll: String, context: Context, c: Class<DYAppPostPageInit>) : OkGoStringCallBack<DYAppPostPageInit>(context, c, false) {
-    override fun onError(response: Response<String>) {
+    override fun onError(response: Response<String>?) {
         super.onError(response)
     }
 
-    override fun onErrorMy(root: RootBean) {
+    override fun onErrorMy(root: RootBean?) {
         super.onErrorMy(root)
     }
 
@@ -39,7 +39,7 @@ class FaBuFragmentNewReloadAllClosure(private val fragment: FaBuFragmentNew, pri
         val refleshTimes = bean.refleshTimes
         val validHours = bean.validHours
         fragment.InitReflesh(refleshIntervals, refleshTimes, validHours)
-        fragment.subSearStr = bean.subSearStr
+        fragment.SubSearStr = bean.subSearStr
         if (isAll == "1") {
             fragment.curGoodsSear = bean.goodsSear
             fragment.curGoodsSearName = bean.goodsSearStr
@@ -480,9 +480,9 @@ class FaBuFragmentNewReloadAllClosure(private val fragment: FaBuFragmentNew, pri
         } else
             (fragment.requireView().findViewById(R.id.t_notice2) as TextView).visibility = View.GONE
 
-        if (bean.cs1 != "") {
+        if (bean.cS1 != "") {
             (fragment.requireView().findViewById(R.id.t_cs1) as TextView).visibility = View.VISIBLE
-            (fragment.requireView().findViewById(R.id.t_cs1) as TextView).text = Html.fromHtml(bean.cs1)
+            (fragment.requireView().findViewById(R.id.t_cs1) as TextView).text = Html.fromHtml(bean.cS1)
             (fragment.requireView().findViewById(R.id.t_cs1) as TextView).textSize = bean.csSize1.toFloat()
             if (bean.csUrl1 != "") {
                 (fragment.requireView().findViewById(R.id.t_cs1) as TextView).setOnClickListener {
@@ -492,9 +492,9 @@ class FaBuFragmentNewReloadAllClosure(private val fragment: FaBuFragmentNew, pri
         } else
             (fragment.requireView().findViewById(R.id.t_cs1) as TextView).visibility = View.GONE
 
-        if (bean.cs2 != "") {
+        if (bean.cS2 != "") {
             (fragment.requireView().findViewById(R.id.t_cs2) as TextView).visibility = View.VISIBLE
-            (fragment.requireView().findViewById(R.id.t_cs2) as TextView).text = Html.fromHtml(bean.cs2)
+            (fragment.requireView().findViewById(R.id.t_cs2) as TextView).text = Html.fromHtml(bean.cS2)
             (fragment.requireView().findViewById(R.id.t_cs2) as TextView).textSize = bean.csSize2.toFloat()
             if (bean.csUrl2 != "") {
                 (fragment.requireView().findViewById(R.id.t_cs2) as TextView).setOnClickListener {
@@ -513,10 +513,10 @@ class FaBuFragmentNewReloadAllClosure(private val fragment: FaBuFragmentNew, pri
                 postLogListUrl.add(bean.postLog.listitem[i].url)
             }
 
-            (fragment.requireView().findViewById(R.id.d_postlog) as ScrollBanner).setMyView((fragment.requireView().findViewById(R.id.d_postlogbox2) as LinearLayout))
-            (fragment.requireView().findViewById(R.id.d_postlog) as ScrollBanner).setList(postLogList)
-            (fragment.requireView().findViewById(R.id.d_postlog) as ScrollBanner).setListUrl(postLogListUrl)
-            (fragment.requireView().findViewById(R.id.d_postlog) as ScrollBanner).setMaxLineNum(bean.logLineNum.toInt())
+            (fragment.requireView().findViewById(R.id.d_postlog) as ScrollBanner).myView = (fragment.requireView().findViewById(R.id.d_postlogbox2) as LinearLayout)
+            (fragment.requireView().findViewById(R.id.d_postlog) as ScrollBanner).list = postLogList
+            (fragment.requireView().findViewById(R.id.d_postlog) as ScrollBanner).listUrl = postLogListUrl
+            (fragment.requireView().findViewById(R.id.d_postlog) as ScrollBanner).maxLineNum = bean.logLineNum.toInt()
             val layoutParams3 = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, dp2px(context, bean.logLineHeight.toInt()))
             (fragment.requireView().findViewById(R.id.d_postlog) as ScrollBanner).layoutParams = layoutParams3
             (fragment.requireView().findViewById(R.id.d_postlog) as ScrollBanner).stopScroll()

@@ -30,14 +30,14 @@ class FaBuFragmentNewReloadStatClosure(
                     .setText(Html.fromHtml(bean.defaultSet1))
                 fragment.requireView().findViewById<TextView>(R.id.t_defaultSet2)
                     .setText(Html.fromHtml(bean.defaultSet2))
-                fragment.hYLogSeconds = bean.hyLogSeconds.toInt()
+                fragment.HYLogSeconds = bean.hyLogSeconds.toInt()
 
                 fragment.refleshSeconds = bean.refleshSeconds.toInt()
                 fragment.refleshSeconds2 = bean.refleshSeconds2.toInt()
                 fragment.refleshInterval = bean.refleshInterval.toInt()
                 fragment.needReflesh = bean.needReflesh.toInt()
                 fragment.needReflesh2 = bean.needReflesh2.toInt()
-                fragment.oPSeconds = bean.opSeconds.toInt()
+                fragment.OPSeconds = bean.opSeconds.toInt()
                 fragment.quickPostText1 = bean.quickPostText1
                 fragment.quickPostText2 = bean.quickPostText2
                 fragment.quickPostSize = bean.quickPostSize

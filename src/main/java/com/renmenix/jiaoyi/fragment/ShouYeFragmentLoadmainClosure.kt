@@ -39,12 +39,12 @@ import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 class ShouYeFragmentLoadmainClosure : OkGoStringCallBack<GetAPPIndex> {
     private var fragment: ShouYeFragment? = null
 
-    constructor(fragment: ShouYeFragment, context: Context?, c: Class<GetAPPIndex>?) :
+    constructor(fragment: ShouYeFragment, context: Context, c: Class<GetAPPIndex>) :
         super(context, c, false) {
         this.fragment = fragment
     }
 
-    override fun onError(response: Response<String>) {
+    override fun onError(response: Response<String>?) {
         super.onError(response)
         fragment!!.requireView().findViewById<TextView>(R.id.t_loading).visibility =
             View.GONE
@@ -56,7 +56,7 @@ class ShouYeFragmentLoadmainClosure : OkGoStringCallBack<GetAPPIndex> {
             View.VISIBLE
     }
 
-    override fun onErrorMy(root: RootBean) {
+    override fun onErrorMy(root: RootBean?) {
         super.onErrorMy(root)
         fragment!!.requireView().findViewById<TextView>(R.id.t_loading).visibility =
             View.GONE
@@ -78,7 +78,7 @@ class ShouYeFragmentLoadmainClosure : OkGoStringCallBack<GetAPPIndex> {
         wapClose = bean.wapClose
         needFankui = bean.needFankui
         gpsTimeOut = bean.gpsTimeOut
-        fragment!!.secondsReloadLoc = bean.secondsReloadLoc!!.toInt()
+        fragment!!.SecondsReloadLoc = bean.secondsReloadLoc!!.toInt()
         locInterval = bean.locInterval!!.toInt()
         val sp = context.getSharedPreferences("check", Context.MODE_PRIVATE) //私有数据
         val editor = sp.edit() //获取编辑器
@@ -762,13 +762,13 @@ class ShouYeFragmentLoadmainClosure : OkGoStringCallBack<GetAPPIndex> {
             indexLogUrls.add(item.url)
         }
         fragment!!.requireView().findViewById<ScrollBanner>(R.id.d_indexlog)
-            .setMyView(fragment!!.requireView().findViewById<LinearLayout>(R.id.d_logbox))
+            .myView = fragment!!.requireView().findViewById<LinearLayout>(R.id.d_logbox)
         fragment!!.requireView().findViewById<ScrollBanner>(R.id.d_indexlog)
-            .setList(indexLogs)
+            .list = indexLogs
         fragment!!.requireView().findViewById<ScrollBanner>(R.id.d_indexlog)
-            .setListUrl(indexLogUrls)
+            .listUrl = indexLogUrls
         fragment!!.requireView().findViewById<ScrollBanner>(R.id.d_indexlog)
-            .setMaxLineNum(bean.logLineNum!!.toInt())
+            .maxLineNum = bean.logLineNum!!.toInt()
         val height = dp2px(
             context,
             bean.logLineHeight!!.toInt()

@@ -36,7 +36,7 @@ import com.renmenix.jiaoyi.utils.SetLoginImgSrc
 import com.renmenix.jiaoyi.utils.dp2px
 import com.renmenix.jiaoyi.utils.go2Activity2
 import com.renmenix.jiaoyi.utils.noMorePage
-import com.renmenix.jiaoyi.utils.pageDot
+import com.renmenix.jiaoyi.utils.PageDotCallback
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 import com.xiaomi.mipush.sdk.MiPushClient
 import kotlinx.android.synthetic.main.fragment_wode_second.view.*
@@ -136,7 +136,7 @@ class WoDeFragmentSecond: Fragment(), SwipeRefreshLayout.OnRefreshListener, Recy
         pageDot2.spreadfrom= ""
         pageDot2.isfirstsetup= isfirstsetup
 
-        UserMapper.PageDot(pageDot2, pageDot(cxt!!, RootBean::class.java))
+        UserMapper.PageDot(pageDot2, PageDotCallback(cxt!!, RootBean::class.java))
 
         setRecyclerView()
         

@@ -7,9 +7,9 @@ import android.net.http.SslError
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
-import android.support.v4.app.Fragment
-import android.support.v4.widget.SwipeRefreshLayout
-import android.support.v7.widget.LinearLayoutManager
+import androidx.fragment.app.Fragment
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import androidx.recyclerview.widget.LinearLayoutManager
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View
@@ -209,7 +209,7 @@ class ZhaoCheFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
         searchTransList.itemCount = "0"
         searchTransList.page = page.toString()
         searchTransList.usermob = BaseApplication.getUser(context!!)!!.memberUser.listitem.mob
-        searchTransList.uuid = context!!.getMAC()
+        searchTransList.uuid = getMAC(context!!)
         ZhaoCheMapper.SearchTransList(searchTransList,
                 object : OkGoStringCallBack<SearchTransList>(context!!, SearchTransList::class.java, false) {
                     override fun onSuccess2Bean(bean: SearchTransList) {
@@ -233,7 +233,7 @@ class ZhaoCheFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
         searchTransList.itemCount = "0"
         searchTransList.page = page.toString()
         searchTransList.usermob = BaseApplication.getUser(context!!)!!.memberUser.listitem.mob
-        searchTransList.uuid = context!!.getMAC()
+        searchTransList.uuid = getMAC(context!!)
         ZhaoCheMapper.SearchTransList(searchTransList,
                 object : OkGoStringCallBack<SearchTransList>(context!!, SearchTransList::class.java, false) {
                     override fun onSuccess2Bean(bean: SearchTransList) {
@@ -321,7 +321,7 @@ class ZhaoCheFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
         val getTransArea = GetTransAreaRequset()
         getTransArea.usermob = BaseApplication.getUser(context!!)!!.memberUser.listitem.mob
         getTransArea.memberno = BaseApplication.getUser(context!!)!!.memberUser.listitem.memberNo
-        getTransArea.uuid = context!!.getMAC()
+        getTransArea.uuid = getMAC(context!!)
         getTransArea.addr = BaseApplication.address.toString()
         getTransArea.posx = BaseApplication.lat.toString()
         getTransArea.posy = BaseApplication.lon.toString()

@@ -24,7 +24,7 @@ import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 import com.renmenix.jiaoyi.utils.view.ERecycleView
 import java.util.concurrent.atomic.AtomicReference
 
-class ZhaoCheFragmentOnRefreshClosure(val fragment: ZhaoCheFragment,context: Context, c: Class<*>, z: Boolean
+class ZhaoCheFragmentOnRefreshClosure(val fragment: ZhaoCheFragment,context: Context, c: Class<SearchTransList>, z: Boolean
 ) : OkGoStringCallBack<SearchTransList>(context, c, z) {
 
     override fun onSuccess2Bean(response: SearchTransList) {
@@ -143,9 +143,9 @@ class ZhaoCheFragmentOnRefreshClosure(val fragment: ZhaoCheFragment,context: Con
                 list.add(l.contents)
                 listurl.add(l.url)
             }
-            fragment.requireView().findViewById<ScrollBanner>(R.id.d_cargolog).setList(list)
-            fragment.requireView().findViewById<ScrollBanner>(R.id.d_cargolog).setListUrl(listurl)
-            fragment.requireView().findViewById<ScrollBanner>(R.id.d_cargolog).setMaxLineNum(Integer.parseInt(response.logLineNum))
+            fragment.requireView().findViewById<ScrollBanner>(R.id.d_cargolog).list = list
+            fragment.requireView().findViewById<ScrollBanner>(R.id.d_cargolog).listUrl = listurl
+            fragment.requireView().findViewById<ScrollBanner>(R.id.d_cargolog).maxLineNum = Integer.parseInt(response.logLineNum)
             val params =
                 LinearLayout.LayoutParams(
                     LinearLayout.LayoutParams.MATCH_PARENT,
@@ -309,9 +309,9 @@ class ZhaoCheFragmentOnRefreshClosure(val fragment: ZhaoCheFragment,context: Con
                 list.add(l.contents)
                 listurl.add(l.url)
             }
-            cargolog.setList(list)
-            cargolog.setListUrl(listurl)
-            cargolog.setMaxLineNum(Integer.parseInt(response.logLineNum))
+            cargolog.list = list
+            cargolog.listUrl = listurl
+            cargolog.maxLineNum = Integer.parseInt(response.logLineNum)
             val  params= LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
                 dp2px(context, Integer.parseInt(response.advHeight2))

@@ -14,7 +14,7 @@ import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 import java.util.concurrent.atomic.AtomicReference
 
 class ZhaoCheFragmentOnRefreshOnSuccess2BeanClosure1x18(
-    private val outer: ZhaoCheFragmentOnRefresh1,
+    private val outer: ZhaoCheFragmentOnRefreshClosure,
     private val layoutRef: AtomicReference<LinearLayout?>,
     context: Context,
     c: Class<GetGuideCommon>,

@@ -6,7 +6,7 @@ import com.renmenix.jiaoyi.bean.SearchTransList
 import com.renmenix.jiaoyi.utils.go2Activity2
 
 internal class ZhaoCheFragmentOnRefreshOnSuccess2BeanClosure1x6(
-    private val outer: ZhaoCheFragmentOnRefresh1,
+    private val outer: ZhaoCheFragmentOnRefreshClosure,
     private val bean: SearchTransList
 ) : View.OnClickListener {
     override fun onClick(view: View) {

@@ -11,7 +11,7 @@ import com.renmenix.jiaoyi.utils.go2Activity2
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
 class ZhaoCheFragmentOnRefreshOnSuccess2BeanClosure1x9 (
-    private val outer: ZhaoCheFragmentOnRefresh1,
+    private val outer: ZhaoCheFragmentOnRefreshClosure,
     context: Context,
     c: Class<GetGuideCommon>,
     z: Boolean

@@ -41,7 +41,7 @@ import com.renmenix.jiaoyi.requestbean.GetSubSearRequest
 import com.renmenix.jiaoyi.requestbean.SearchCargoListRequset
 import com.renmenix.jiaoyi.utils.DisUtil
 import com.renmenix.jiaoyi.utils.dp2px
-import com.renmenix.jiaoyi.utils.getCurMyMain
+import com.renmenix.jiaoyi.utils.curMyMain
 import com.renmenix.jiaoyi.utils.noMorePage
 import com.renmenix.jiaoyi.utils.ReGetLocInfo
 import com.renmenix.jiaoyi.utils.SaveAppLog2
@@ -134,8 +134,8 @@ class ZhaoHuoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
             requireView().findViewById<TextView>(R.id.d_subsear).text = ""
             requireView().findViewById<TextView>(R.id.d_subsear).visibility = View.GONE
             requireView().findViewById<TextView>(R.id.t_blank).visibility = View.GONE
-            (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).visibility = View.GONE
-            (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_blankS).visibility = View.GONE
+            (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).visibility = View.GONE
+            (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_blankS).visibility = View.GONE
             setFuncHeight()
             onRefresh()
         }
@@ -205,16 +205,16 @@ class ZhaoHuoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
                     requireView().findViewById<TextView>(R.id.d_subsear).visibility = View.VISIBLE
                     requireView().findViewById<TextView>(R.id.t_blank).visibility = View.VISIBLE
                     requireView().findViewById<TextView>(R.id.d_subsear)?.hint = subSearStr
-                    (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).visibility = View.VISIBLE
-                    (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_blankS).visibility = View.VISIBLE
-                    (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).hint = subSearStr
+                    (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).visibility = View.VISIBLE
+                    (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_blankS).visibility = View.VISIBLE
+                    (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).hint = subSearStr
                 } else {
                     requireView().findViewById<TextView>(R.id.d_subsear).visibility = View.GONE
                     requireView().findViewById<TextView>(R.id.t_blank).visibility = View.GONE
                     requireView().findViewById<TextView>(R.id.d_subsear)?.text = ""
-                    (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).visibility = View.GONE
-                    (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_blankS).visibility = View.GONE
-                    (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).text = ""
+                    (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).visibility = View.GONE
+                    (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_blankS).visibility = View.GONE
+                    (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).text = ""
                 }
                 setFuncHeight()
                 val location = IntArray(2)
@@ -459,7 +459,7 @@ class ZhaoHuoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
 
         requireView().findViewById<LinearLayout>(R.id.d_showwords).visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.d_searBox).visibility = View.GONE
-        (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<LinearLayout>(R.id.d_searBoxS).visibility = View.GONE
+        (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<LinearLayout>(R.id.d_searBoxS).visibility = View.GONE
         if (isloc == "1") {
             requireView().findViewById<LinearLayout>(R.id.d_locbox).visibility = View.VISIBLE
         } else {
@@ -475,14 +475,14 @@ class ZhaoHuoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
         setFuncHeight()
 
         // Mirror the current search into the home page fragment
-        (getCurMyMain() as MyActivity).shouYeFragment.cartype = chexing
-        (getCurMyMain() as MyActivity).shouYeFragment.carlength = chechang
-        (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).text = chechang.split(";")[0]
-        (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_car1).text = TransCarTypeSimple(chexing)
-        (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_dep1).text = diqu1
-        (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_des1).text = diqu2
-        (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).visibility = requireView().findViewById<TextView>(R.id.d_subsear).visibility
-        (getCurMyMain() as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_blankS).visibility = requireView().findViewById<TextView>(R.id.d_subsear).visibility
+        (curMyMain as MyActivity).shouYeFragment.cartype = chexing
+        (curMyMain as MyActivity).shouYeFragment.carlength = chechang
+        (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).text = chechang.split(";")[0]
+        (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_car1).text = TransCarTypeSimple(chexing)
+        (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_dep1).text = diqu1
+        (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_des1).text = diqu2
+        (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.d_subsearS).visibility = requireView().findViewById<TextView>(R.id.d_subsear).visibility
+        (curMyMain as MyActivity).shouYeFragment.requireView().findViewById<TextView>(R.id.t_blankS).visibility = requireView().findViewById<TextView>(R.id.d_subsear).visibility
 
         requireView().findViewById<LinearLayout>(R.id.d_infobox).visibility = View.GONE
         requireView().findViewById<LinearLayout>(R.id.d_loadingbox).visibility = View.VISIBLE
@@ -635,7 +635,7 @@ class ZhaoHuoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
 
 
     companion object {
-        private val haveLookedList = ArrayList<String>()
+        @JvmField val haveLookedList = ArrayList<String>()
         fun getHaveLookedList(): ArrayList<String> {
             return haveLookedList
         }
@@ -673,7 +673,7 @@ class ZhaoHuoFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
             diqu2 = ""
             requireView().findViewById<TextView>(R.id.diqu1_tv).text = ""
             requireView().findViewById<TextView>(R.id.diqu2_tv).text = ""
-            val mn = (getCurMyMain() as MyActivity)
+            val mn = (curMyMain as MyActivity)
             if (mn.findViewById<CommonTabLayout>(R.id.sliding_tabs).currentTab != 1) {
                 mn.slide(1)
             } else {

@@ -35,7 +35,7 @@ import java.util.concurrent.atomic.AtomicReference
 
 class ZhaoHuoFragmentOnRefreshClosure(private val zhaoHuoFragment: ZhaoHuoFragment,context: Context, c: Class<SearchCargoList>):
     OkGoStringCallBack<SearchCargoList>(context,c,false) {
-    override fun  onError(response: Response<String>) {
+    override fun  onError(response: Response<String>?) {
         super.onError(response)
         zhaoHuoFragment.requireView().findViewById<TextView>(R.id.t_loading).visibility   =View.GONE
         zhaoHuoFragment.requireView().findViewById<ImageView>(R.id.img_loading).visibility =View.GONE
@@ -329,10 +329,10 @@ class ZhaoHuoFragmentOnRefreshClosure(private val zhaoHuoFragment: ZhaoHuoFragme
                 strLists.add(lists.contents)
                 strListsUrl.add(lists.url)
             }
-            zhaoHuoFragment.requireView().findViewById<ScrollBanner>(R.id.d_cargolog).setMyView(zhaoHuoFragment.requireView().findViewById<LinearLayout>(R.id.d_appadv))
+            zhaoHuoFragment.requireView().findViewById<ScrollBanner>(R.id.d_cargolog).myView = zhaoHuoFragment.requireView().findViewById<LinearLayout>(R.id.d_appadv)
             zhaoHuoFragment.requireView().findViewById<ScrollBanner>(R.id.d_cargolog).list=strLists
             zhaoHuoFragment.requireView().findViewById<ScrollBanner>(R.id.d_cargolog).listUrl=strListsUrl
-            zhaoHuoFragment.requireView().findViewById<ScrollBanner>(R.id.d_cargolog).setMaxLineNum(Integer.parseInt(bean.logLineNum))
+            zhaoHuoFragment.requireView().findViewById<ScrollBanner>(R.id.d_cargolog).maxLineNum = Integer.parseInt(bean.logLineNum)
             val params=LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,dp2px(context, Integer.parseInt(bean.advHeight1)))
             params.leftMargin   =dp2px(context, Integer.parseInt(bean.logMarginLeft))
             params.rightMargin  =dp2px(context, Integer.parseInt(bean.logMarginRight))
@@ -405,19 +405,19 @@ class ZhaoHuoFragmentOnRefreshClosure(private val zhaoHuoFragment: ZhaoHuoFragme
 
         if (bean.guideBgColor!="") (guideList.get() as LinearLayout).setBackgroundColor(Color.parseColor(bean.guideBgColor))
 
-        if(bean.jrhtStr !="") {
+        if(bean.JRHTStr !="") {
             zt_jrhtstr.visibility=View.VISIBLE
-            zt_jrhtstr.text= Html.fromHtml(bean.jrhtStr)
-            if (bean.jrhtStrUrl!="") {
+            zt_jrhtstr.text= Html.fromHtml(bean.JRHTStr)
+            if (bean.JRHTStrUrl!="") {
                 zt_jrhtstr.setOnClickListener {
-                    context.go2Activity2(bean.jrhtStrUrl)
+                    context.go2Activity2(bean.JRHTStrUrl)
                 }
             }
-            if(bean.jrhtStrSize != "") zt_jrhtstr.textSize=bean.jrhtStrSize.toFloat()
-            zt_jrhtstr.setPadding( Integer.parseInt(bean.jrhtStrPaddingLeft),
-                Integer.parseInt(bean.jrhtStrPaddingTop),
-                Integer.parseInt(bean.jrhtStrPaddingRight),
-                Integer.parseInt(bean.jrhtStrPaddingBottom))
+            if(bean.JRHTStrSize != "") zt_jrhtstr.textSize=bean.JRHTStrSize.toFloat()
+            zt_jrhtstr.setPadding( Integer.parseInt(bean.JRHTStrPaddingLeft),
+                Integer.parseInt(bean.JRHTStrPaddingTop),
+                Integer.parseInt(bean.JRHTStrPaddingRight),
+                Integer.parseInt(bean.JRHTStrPaddingBottom))
         }else{
             zt_jrhtstr.visibility=View.GONE
         }
@@ -560,10 +560,10 @@ class ZhaoHuoFragmentOnRefreshClosure(private val zhaoHuoFragment: ZhaoHuoFragme
                 strListsUrl.add(lists.url)
             }
 
-            scrbanner.setMyView(t_orderstr)
+            scrbanner.myView = t_orderstr
             scrbanner.list=strLists
             scrbanner.listUrl=strListsUrl
-            scrbanner.setMaxLineNum(Integer.parseInt(bean.logLineNum))
+            scrbanner.maxLineNum = Integer.parseInt(bean.logLineNum)
 
             val params=LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,dp2px(context, Integer.parseInt(bean.advHeight2)))
             params.leftMargin   =dp2px(context, Integer.parseInt(bean.logMarginLeft))

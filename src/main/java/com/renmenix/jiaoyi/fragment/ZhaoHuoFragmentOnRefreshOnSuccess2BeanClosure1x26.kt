@@ -13,7 +13,7 @@ import com.renmenix.jiaoyi.utils.go2Activity2
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 import java.util.concurrent.atomic.AtomicReference
 
-class ZhaoHuoFragmentOnRefreshOnSuccess2BeanClosure1x26 internal constructor(private val linearLayout:AtomicReference<LinearLayout?>, context: Context?, beanClass: Class<GetGuideCommon>) : OkGoStringCallBack<GetGuideCommon>(context, beanClass, false) {
+class ZhaoHuoFragmentOnRefreshOnSuccess2BeanClosure1x26 internal constructor(private val linearLayout:AtomicReference<View?>, context: Context, beanClass: Class<GetGuideCommon>) : OkGoStringCallBack<GetGuideCommon>(context, beanClass, false) {
     override fun onSuccess2Bean(bean: GetGuideCommon) {
         val tv1: TextView = linearLayout.get()!!.findViewById(R.id.tv1)
         val tv2:TextView=linearLayout.get()!!.findViewById(R.id.tv2)

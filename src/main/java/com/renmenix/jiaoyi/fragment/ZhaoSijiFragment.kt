@@ -25,6 +25,7 @@ import com.renmenix.jiaoyi.activity.SelectGoodSearActivity
 import com.renmenix.jiaoyi.activity.SelectSijiAreaActivity
 import com.renmenix.jiaoyi.adapter.ZhaoWuLiuShangAdapter
 import com.renmenix.jiaoyi.base.BaseApplication
+import com.renmenix.jiaoyi.bean.RootBean
 import com.renmenix.jiaoyi.bean.SearchSijiList
 import com.renmenix.jiaoyi.mapper.ZhaoCheMapper
 import com.renmenix.jiaoyi.requestbean.SearchSijiListRequset
@@ -388,8 +389,8 @@ class ZhaoSijiFragment :
 
             }
 
-            override fun onFail(mData1: SearchSijiList) {
-                super.onFail(mData1)
+            override fun onErrorMy(mData1: RootBean?) {
+                super.onErrorMy(mData1)
                 requireView().findViewById<View>(R.id.d_topview).visibility = View.GONE
             }
         })

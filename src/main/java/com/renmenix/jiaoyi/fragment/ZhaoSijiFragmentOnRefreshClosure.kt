@@ -30,10 +30,10 @@ import java.util.concurrent.atomic.AtomicReference
 
 class ZhaoSijiFragmentOnRefreshClosure(
 	private val fragment: ZhaoSijiFragment,
-	context: Context?,
-	c: Class<SearchSijiList>?
+	context: Context,
+	c: Class<SearchSijiList>
 ) : OkGoStringCallBack<SearchSijiList>(context, c, false) {
-	override fun onError(response: Response<String?>?) {
+	override fun onError(response: Response<String>?) {
 		super.onError(response)
 		fragment.requireView()
 			.findViewById<TextView>(R.id.t_loading).visibility = View.GONE

@@ -101,7 +101,7 @@ class DYMyHuoyuanHodler(parent: ViewGroup) : BaseViewHolder<DYMyHuoyuan.listitem
             btnUrgent.setOnClickListener {
                 (curMyMain as MyActivity).faBuFragment.curInfoNo =data.infoNo
                 (curMyMain as MyActivity).faBuFragment.curItemID = itemID
-                (curMyMain as MyActivity).faBuFragment.urgentConfirm = "0"
+                (curMyMain as MyActivity).faBuFragment.isUrgentConfirm = "0"
                 (curMyMain as MyActivity).faBuFragment.SetUrgent()
             }
         } else {
@@ -158,7 +158,7 @@ class DYMyHuoyuanHodler(parent: ViewGroup) : BaseViewHolder<DYMyHuoyuan.listitem
                 if(data.btnTopUrl=="1"){
                     (curMyMain as MyActivity).faBuFragment.curInfoNo =data.infoNo
                     (curMyMain as MyActivity).faBuFragment.curItemID = itemID
-                    (curMyMain as MyActivity).faBuFragment.topConfirm = "0"
+                    (curMyMain as MyActivity).faBuFragment.isTopConfirm = "0"
                     (curMyMain as MyActivity).faBuFragment.TopCargo()
                 }
             }

@@ -1,8 +1,9 @@
 package com.renmenix.jiaoyi.holder
 
 import android.annotation.SuppressLint
+import android.content.Context
 import android.content.Intent
-import android.support.v4.content.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -39,6 +40,8 @@ class HeZuoFaBuLiShiHodler(parent: ViewGroup) : BaseViewHolder<GetMyHezuoInfo.My
     val tv8: TextView = itemView.findViewById(R.id.tv8)
     val tv9: TextView = itemView.findViewById(R.id.tv9)
     val tv10: TextView = itemView.findViewById(R.id.tv10)
+
+    public override fun getContext(): Context = super.getContext()
 
     init {
         tv1.visibility = View.VISIBLE

@@ -1,7 +1,7 @@
 package com.renmenix.jiaoyi.holder
 
 import android.content.Intent
-import android.support.v4.content.LocalBroadcastManager
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import android.text.Html
 import android.view.LayoutInflater
 import android.view.View

@@ -2,6 +2,7 @@ package com.renmenix.jiaoyi.mapper
 
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.Callback
+import com.renmenix.jiaoyi.config
 import com.renmenix.jiaoyi.requestbean.GetAreaByPosRequset
 import com.renmenix.jiaoyi.requestbean.GetCargoAreaRequset
 import com.renmenix.jiaoyi.requestbean.GetFHSAreaRequset
@@ -27,8 +28,8 @@ object GuanZhuMapper {
         bean.memberno = JiaMi.EncryptAsDoNet(bean.memberno, JIAMIKEY)
         bean.usermob = JiaMi.EncryptAsDoNet(bean.usermob, JIAMIKEY)
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, JIAMIKEY)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=GetMyVisitor")
-            .upString(bean.getXmlStr(GetMyVisitorRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=GetMyVisitor"))
+            .upString(getXmlStr(bean, GetMyVisitorRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
 
     fun GetMyVisitorList(bean: GetMyVisitorListRequset, callback: Callback<String>) {
@@ -40,8 +41,8 @@ object GuanZhuMapper {
         bean.usermob = JiaMi.EncryptAsDoNet(bean.usermob, JIAMIKEY)
         bean.page = JiaMi.EncryptAsDoNet(bean.page, JIAMIKEY)
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, JIAMIKEY)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=GetMyVisitorList2")
-            .upString(bean.getXmlStr(GetMyVisitorListRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=GetMyVisitorList2"))
+            .upString(getXmlStr(bean, GetMyVisitorListRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
 
     @Throws(Exception::class)
@@ -56,8 +57,8 @@ object GuanZhuMapper {
         bean.addr = JiaMi.EncryptAsDoNet(bean.addr, JIAMIKEY)
         bean.posx = JiaMi.EncryptAsDoNet(bean.posx, JIAMIKEY)
         bean.posy = JiaMi.EncryptAsDoNet(bean.posy, JIAMIKEY)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=GetCargoArea")
-            .upString(bean.getXmlStr(GetCargoAreaRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=GetCargoArea"))
+            .upString(getXmlStr(bean, GetCargoAreaRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
 
     @Throws(Exception::class)
@@ -72,8 +73,8 @@ object GuanZhuMapper {
         bean.addr = JiaMi.EncryptAsDoNet(bean.addr, JIAMIKEY)
         bean.posx = JiaMi.EncryptAsDoNet(bean.posx, JIAMIKEY)
         bean.posy = JiaMi.EncryptAsDoNet(bean.posy, JIAMIKEY)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=GetSijiArea")
-            .upString(bean.getXmlStr(GetSijiAreaRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=GetSijiArea"))
+            .upString(getXmlStr(bean, GetSijiAreaRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
 
     fun GetTransArea(bean: GetTransAreaRequset, callback: Callback<String>) {
@@ -87,8 +88,8 @@ object GuanZhuMapper {
         bean.addr = JiaMi.EncryptAsDoNet(bean.addr, JIAMIKEY)
         bean.posx = JiaMi.EncryptAsDoNet(bean.posx, JIAMIKEY)
         bean.posy = JiaMi.EncryptAsDoNet(bean.posy, JIAMIKEY)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=GetTransArea")
-            .upString(bean.getXmlStr(GetTransAreaRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=GetTransArea"))
+            .upString(getXmlStr(bean, GetTransAreaRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
 
     fun GetFHSArea(bean: GetFHSAreaRequset, callback: Callback<String>) {
@@ -102,8 +103,8 @@ object GuanZhuMapper {
         bean.addr = JiaMi.EncryptAsDoNet(bean.addr, JIAMIKEY)
         bean.posx = JiaMi.EncryptAsDoNet(bean.posx, JIAMIKEY)
         bean.posy = JiaMi.EncryptAsDoNet(bean.posy, JIAMIKEY)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=GetFHSArea2")
-            .upString(bean.getXmlStr(GetFHSAreaRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=GetFHSArea2"))
+            .upString(getXmlStr(bean, GetFHSAreaRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
 
     fun GetHeZuoArea(bean: GetHeZuoAreaRequset, callback: Callback<String>) {
@@ -117,8 +118,8 @@ object GuanZhuMapper {
         bean.addr = JiaMi.EncryptAsDoNet(bean.addr, JIAMIKEY)
         bean.posx = JiaMi.EncryptAsDoNet(bean.posx, JIAMIKEY)
         bean.posy = JiaMi.EncryptAsDoNet(bean.posy, JIAMIKEY)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=GetHeZuoArea")
-            .upString(bean.getXmlStr(GetHeZuoAreaRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=GetHeZuoArea"))
+            .upString(getXmlStr(bean, GetHeZuoAreaRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
 
     fun GetWLSArea(bean: GetWLSAreaRequset, callback: Callback<String>) {
@@ -132,8 +133,8 @@ object GuanZhuMapper {
         bean.addr = JiaMi.EncryptAsDoNet(bean.addr, JIAMIKEY)
         bean.posx = JiaMi.EncryptAsDoNet(bean.posx, JIAMIKEY)
         bean.posy = JiaMi.EncryptAsDoNet(bean.posy, JIAMIKEY)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=GetWLSArea2")
-            .upString(bean.getXmlStr(GetWLSAreaRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=GetWLSArea2"))
+            .upString(getXmlStr(bean, GetWLSAreaRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
 
     fun GetAreaByPos(bean: GetAreaByPosRequset, callback: Callback<String>) {
@@ -144,7 +145,7 @@ object GuanZhuMapper {
         bean.posx = JiaMi.EncryptAsDoNet(bean.posx, JIAMIKEY)
         bean.posy = JiaMi.EncryptAsDoNet(bean.posy, JIAMIKEY)
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, JIAMIKEY)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=GetAreaByPos")
-            .upString(bean.getXmlStr(GetAreaByPosRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=GetAreaByPos"))
+            .upString(getXmlStr(bean, GetAreaByPosRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
 }

@@ -2,6 +2,7 @@ package com.renmenix.jiaoyi.mapper
 
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.Callback
+import com.renmenix.jiaoyi.config
 import com.renmenix.jiaoyi.requestbean.AddHeZuoInfoRequset
 import com.renmenix.jiaoyi.requestbean.DelHezuoInfoRequset
 import com.renmenix.jiaoyi.requestbean.GetHeZuoInfoRequset
@@ -21,7 +22,7 @@ object HeZuoMapper {
      */
     fun SearchHeZuoList(bean: SearchHeZuoListRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=SearchHeZuoList")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=SearchHeZuoList"))
             .upString(getXmlStr(bean, SearchHeZuoListRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -31,7 +32,7 @@ object HeZuoMapper {
      */
     fun GetHeZuoInfo(bean: GetHeZuoInfoRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetHeZuoInfo")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetHeZuoInfo"))
             .upString(getXmlStr(bean, GetHeZuoInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -41,7 +42,7 @@ object HeZuoMapper {
      */
     fun GetHeZuoType(bean: GetHeZuoTypeRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetHeZuoType")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetHeZuoType"))
             .upString(getXmlStr(bean, GetHeZuoTypeRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -51,7 +52,7 @@ object HeZuoMapper {
      */
     fun AddHeZuoInfo(bean: AddHeZuoInfoRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=AddHeZuoInfo")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=AddHeZuoInfo"))
             .upString(getXmlStr(bean, AddHeZuoInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -62,7 +63,7 @@ object HeZuoMapper {
     @Throws(Exception::class)
     fun GetMyHezuoInfo(bean: GetMyHezuoInfoRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetMyHezuoInfo")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetMyHezuoInfo"))
             .upString(getXmlStr(bean, GetMyHezuoInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -72,7 +73,7 @@ object HeZuoMapper {
      */
     fun SetHeZuoYXDate(bean: SetHeZuoYXDateRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=SetHeZuoYXDate")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=SetHeZuoYXDate"))
             .upString(getXmlStr(bean, SetHeZuoYXDateRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -82,7 +83,7 @@ object HeZuoMapper {
      */
     fun RefreshHeZuoInfo(bean: RefreshHeZuoInfoRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=RefreshHeZuoInfo")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=RefreshHeZuoInfo"))
             .upString(getXmlStr(bean, RefreshHeZuoInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -92,7 +93,7 @@ object HeZuoMapper {
      */
     fun DelHezuoInfo(bean: DelHezuoInfoRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=DelHezuoInfo")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=DelHezuoInfo"))
             .upString(getXmlStr(bean, DelHezuoInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }

@@ -2,6 +2,7 @@ package com.renmenix.jiaoyi.mapper
 
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.Callback
+import com.renmenix.jiaoyi.config
 import com.renmenix.jiaoyi.requestbean.AddGoodJobRequset
 import com.renmenix.jiaoyi.requestbean.AddNewReplyRequset
 import com.renmenix.jiaoyi.requestbean.GetBBSFloorInfoRequset
@@ -18,7 +19,7 @@ object LuntanMapper {
      */
     fun GetBBSList(bean: GetBBSListRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetBBSList")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetBBSList"))
             .upString(getXmlStr(bean, GetBBSListRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -28,7 +29,7 @@ object LuntanMapper {
      */
     fun GetBBSInfo(bean: GetBBSInfoRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetBBSInfo")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetBBSInfo"))
             .upString(getXmlStr(bean, GetBBSInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -38,7 +39,7 @@ object LuntanMapper {
      */
     fun AddGoodJob(bean: AddGoodJobRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=AddGoodJob")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=AddGoodJob"))
             .upString(getXmlStr(bean, AddGoodJobRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -48,7 +49,7 @@ object LuntanMapper {
      */
     fun AddNewReply(bean: AddNewReplyRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=AddNewReply")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=AddNewReply"))
             .upString(getXmlStr(bean, AddNewReplyRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -58,7 +59,7 @@ object LuntanMapper {
      */
     fun GetBBSFloorInfo(bean: GetBBSFloorInfoRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetBBSFloorInfo")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetBBSFloorInfo"))
             .upString(getXmlStr(bean, GetBBSFloorInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }

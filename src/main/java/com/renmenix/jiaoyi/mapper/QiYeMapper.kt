@@ -2,6 +2,7 @@ package com.renmenix.jiaoyi.mapper
 
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.Callback
+import com.renmenix.jiaoyi.config
 import com.renmenix.jiaoyi.requestbean.GetMemberBaseInfoRequset
 import com.renmenix.jiaoyi.requestbean.GetMemberCommentListRequset
 import com.renmenix.jiaoyi.requestbean.GetMemberCommentTJRequset
@@ -22,7 +23,7 @@ object QiYeMapper {
      */
     fun GetMemberList(bean: GetMemberListRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetMemberList")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetMemberList"))
             .upString(getXmlStr(bean, GetMemberListRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -32,7 +33,7 @@ object QiYeMapper {
      */
     fun GetMemberHeadInfo(bean: GetMemberHeadInfoRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetMemberHeadInfo")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetMemberHeadInfo"))
             .upString(getXmlStr(bean, GetMemberHeadInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -42,7 +43,7 @@ object QiYeMapper {
      */
     fun GetMemberBaseInfo(bean: GetMemberBaseInfoRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetMemberBaseInfo")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetMemberBaseInfo"))
             .upString(getXmlStr(bean, GetMemberBaseInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -52,7 +53,7 @@ object QiYeMapper {
      */
     fun GetMemberYunInfoList(bean: GetMemberYunInfoListRequest, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetMemberYunInfoList")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetMemberYunInfoList"))
             .upString(getXmlStr(bean, GetMemberYunInfoListRequest::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -62,7 +63,7 @@ object QiYeMapper {
      */
     fun GetMemberCommentList(bean: GetMemberCommentListRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetMemberCommentList")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetMemberCommentList"))
             .upString(getXmlStr(bean, GetMemberCommentListRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -77,10 +78,10 @@ object QiYeMapper {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token3,   "KEY_HERE")
         bean.requestdate = JiaMi.EncryptAsDoNet(bean.requestdate,   "KEY_HERE")
         bean.usermob = JiaMi.EncryptAsDoNet(bean.usermob ,  "KEY_HERE" )
-        bean.memberNo = JiaMi.EncryptAsDoNet(bean.memberNo,   "KEY_HERE")
-        bean.page = JiaMi.EncryptAsDoNet(bean.page,  "KEY_HERE" )
+        bean.MemberNo = JiaMi.EncryptAsDoNet(bean.MemberNo,   "KEY_HERE")
+        bean.Page = JiaMi.EncryptAsDoNet(bean.Page,  "KEY_HERE" )
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid ,  "KEY_HERE" )
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetMyCollectionFHS2")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetMyCollectionFHS2"))
             .upString(getXmlStr(bean, GetMyCollectionFHSRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -95,10 +96,10 @@ object QiYeMapper {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token3,   "KEY_HERE")
         bean.requestdate = JiaMi.EncryptAsDoNet(bean.requestdate,   "KEY_HERE")
         bean.usermob = JiaMi.EncryptAsDoNet(bean.usermob ,  "KEY_HERE" )
-        bean.memberNo = JiaMi.EncryptAsDoNet(bean.memberNo,   "KEY_HERE")
-        bean.page = JiaMi.EncryptAsDoNet(bean.page,  "KEY_HERE" )
+        bean.MemberNo = JiaMi.EncryptAsDoNet(bean.MemberNo,   "KEY_HERE")
+        bean.Page = JiaMi.EncryptAsDoNet(bean.Page,  "KEY_HERE" )
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid ,  "KEY_HERE" )
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetMyCollectionWLS2")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetMyCollectionWLS2"))
             .upString(getXmlStr(bean, GetMyCollectionWLSRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -108,7 +109,7 @@ object QiYeMapper {
      */
     fun GetMemberCommentTJ(bean: GetMemberCommentTJRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=GetMemberCommentTJ")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=GetMemberCommentTJ"))
             .upString(getXmlStr(bean, GetMemberCommentTJRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -118,7 +119,7 @@ object QiYeMapper {
      */
     fun PublishComment(bean: PublishCommentRequset, callback: Callback<String>) {
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token + bean.requestdate + bean.token2, "KEY_HERE")
-        OkGo.post<String>("https://api.service.example:220/sztservice.asmx?op=PublishComment")
+        OkGo.post<String>(config.soapUrl("https://api.service.example:220/sztservice.asmx?op=PublishComment"))
             .upString(getXmlStr(bean, PublishCommentRequset::class.java), MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }

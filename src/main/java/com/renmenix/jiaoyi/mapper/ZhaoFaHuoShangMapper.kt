@@ -2,6 +2,7 @@ package com.renmenix.jiaoyi.mapper
 
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.Callback
+import com.renmenix.jiaoyi.config
 import com.renmenix.jiaoyi.requestbean.GetCommentCompanyInfoRequset
 import com.renmenix.jiaoyi.requestbean.GetCommentInfoRequset
 import com.renmenix.jiaoyi.requestbean.GetCommentListRequset
@@ -33,8 +34,8 @@ object ZhaoFaHuoShangMapper {
         bean.page = JiaMi.EncryptAsDoNet(bean.page, "KEY_HERE")
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, "KEY_HERE")
         bean.isfirst = JiaMi.EncryptAsDoNet(bean.isfirst, "KEY_HERE")
-        OkGo.post<String>("https://svc.example:220/sztservice.asmx?op=SearchFHSList3")
-            .upString(bean.getXmlStr(SearchFHSListRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://svc.example:220/sztservice.asmx?op=SearchFHSList3"))
+            .upString(getXmlStr(bean, SearchFHSListRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
     fun GetFHSBaseInfo(bean: GetFHSBaseInfoRequest, callback: Callback<String>) {
         bean.token = JiaMi.EncryptAsDoNet(bean.token, "KEY_HERE")
@@ -46,8 +47,8 @@ object ZhaoFaHuoShangMapper {
         bean.memberno = JiaMi.EncryptAsDoNet(bean.memberno, "KEY_HERE")
         bean.fromPage = JiaMi.EncryptAsDoNet(bean.fromPage, "KEY_HERE")
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, "KEY_HERE")
-        OkGo.post<String>("https://svc.example:220/sztservice.asmx?op=GetFHSBaseInfo2")
-            .upString(bean.getXmlStr(GetFHSBaseInfoRequest::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://svc.example:220/sztservice.asmx?op=GetFHSBaseInfo2"))
+            .upString(getXmlStr(bean, GetFHSBaseInfoRequest::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
     fun GetFHSTransInfo(bean: GetFHSTransInfoRequset, callback: Callback<String>) {
         bean.token = JiaMi.EncryptAsDoNet(bean.token, "KEY_HERE")
@@ -60,8 +61,8 @@ object ZhaoFaHuoShangMapper {
         bean.mob = JiaMi.EncryptAsDoNet(bean.mob, "KEY_HERE")
         bean.page = JiaMi.EncryptAsDoNet(bean.page, "KEY_HERE")
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, "KEY_HERE")
-        OkGo.post<String>("https://svc.example:220/sztservice.asmx?op=GetFHSTransInfo2")
-            .upString(bean.getXmlStr(GetFHSTransInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://svc.example:220/sztservice.asmx?op=GetFHSTransInfo2"))
+            .upString(getXmlStr(bean, GetFHSTransInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
     fun GetFHSCargoInfo(bean: GetFHSCargoInfoRequest, callback: Callback<String>) {
         bean.token = JiaMi.EncryptAsDoNet(bean.token, "KEY_HERE")
@@ -74,8 +75,8 @@ object ZhaoFaHuoShangMapper {
         bean.mob = JiaMi.EncryptAsDoNet(bean.mob, "KEY_HERE")
         bean.page = JiaMi.EncryptAsDoNet(bean.page, "KEY_HERE")
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, "KEY_HERE")
-        OkGo.post<String>("https://svc.example:220/sztservice.asmx?op=GetFHSCargoInfo2")
-            .upString(bean.getXmlStr(GetFHSCargoInfoRequest::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://svc.example:220/sztservice.asmx?op=GetFHSCargoInfo2"))
+            .upString(getXmlStr(bean, GetFHSCargoInfoRequest::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
     fun GetFHSDTInfo(bean: GetFHSDTInfoRequset, callback: Callback<String>) {
         bean.token = JiaMi.EncryptAsDoNet(bean.token, "KEY_HERE")
@@ -89,8 +90,8 @@ object ZhaoFaHuoShangMapper {
         bean.mob = JiaMi.EncryptAsDoNet(bean.mob, "KEY_HERE")
         bean.page = JiaMi.EncryptAsDoNet(bean.page, "KEY_HERE")
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, "KEY_HERE")
-        OkGo.post<String>("https://svc.example:220/sztservice.asmx?op=GetFHSDTInfo")
-            .upString(bean.getXmlStr(GetFHSDTInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://svc.example:220/sztservice.asmx?op=GetFHSDTInfo"))
+            .upString(getXmlStr(bean, GetFHSDTInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
     fun GetCommentList(bean: GetCommentListRequset, callback: Callback<String>) {
         bean.token = JiaMi.EncryptAsDoNet(bean.token, "KEY_HERE")
@@ -102,61 +103,61 @@ object ZhaoFaHuoShangMapper {
         bean.keywords = JiaMi.EncryptAsDoNet(bean.keywords, "KEY_HERE")
         bean.page = JiaMi.EncryptAsDoNet(bean.page, "KEY_HERE")
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, "KEY_HERE")
-        OkGo.post<String>("https://svc.example:220/sztservice.asmx?op=GetCommentList")
-            .upString(bean.getXmlStr(GetCommentListRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://svc.example:220/sztservice.asmx?op=GetCommentList"))
+            .upString(getXmlStr(bean, GetCommentListRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
     fun GetCommentCompanyInfo(bean: GetCommentCompanyInfoRequset, callback: Callback<String>) {
         bean.token = JiaMi.EncryptAsDoNet(bean.token, "KEY_HERE")
         bean.token2 = JiaMi.EncryptAsDoNet(bean.token2, "KEY_HERE")
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token3, "KEY_HERE")
         bean.requestdate = JiaMi.EncryptAsDoNet(bean.requestdate, "KEY_HERE")
-        bean.memberNo = JiaMi.EncryptAsDoNet(bean.memberNo, "KEY_HERE")
+        bean.MemberNo = JiaMi.EncryptAsDoNet(bean.MemberNo, "KEY_HERE")
         bean.usermob = JiaMi.EncryptAsDoNet(bean.usermob, "KEY_HERE")
-        bean.commentNo = JiaMi.EncryptAsDoNet(bean.commentNo, "KEY_HERE")
-        bean.commentName = JiaMi.EncryptAsDoNet(bean.commentName, "KEY_HERE")
+        bean.CommentNo = JiaMi.EncryptAsDoNet(bean.CommentNo, "KEY_HERE")
+        bean.CommentName = JiaMi.EncryptAsDoNet(bean.CommentName, "KEY_HERE")
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, "KEY_HERE")
-        OkGo.post<String>("https://svc.example:220/sztservice.asmx?op=GetCommentCompanyInfo")
-            .upString(bean.getXmlStr(GetCommentCompanyInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://svc.example:220/sztservice.asmx?op=GetCommentCompanyInfo"))
+            .upString(getXmlStr(bean, GetCommentCompanyInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
     fun GetCommentInfo(bean: GetCommentInfoRequset, callback: Callback<String>) {
         bean.token = JiaMi.EncryptAsDoNet(bean.token, "KEY_HERE")
         bean.token2 = JiaMi.EncryptAsDoNet(bean.token2, "KEY_HERE")
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token3, "KEY_HERE")
         bean.requestdate = JiaMi.EncryptAsDoNet(bean.requestdate, "KEY_HERE")
-        bean.memberNo = JiaMi.EncryptAsDoNet(bean.memberNo, "KEY_HERE")
+        bean.MemberNo = JiaMi.EncryptAsDoNet(bean.MemberNo, "KEY_HERE")
         bean.usermob = JiaMi.EncryptAsDoNet(bean.usermob, "KEY_HERE")
-        bean.commentNo = JiaMi.EncryptAsDoNet(bean.commentNo, "KEY_HERE")
-        bean.objCompany = JiaMi.EncryptAsDoNet(bean.objCompany, "KEY_HERE")
+        bean.CommentNo = JiaMi.EncryptAsDoNet(bean.CommentNo, "KEY_HERE")
+        bean.ObjCompany = JiaMi.EncryptAsDoNet(bean.ObjCompany, "KEY_HERE")
         bean.page = JiaMi.EncryptAsDoNet(bean.page, "KEY_HERE")
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, "KEY_HERE")
-        OkGo.post<String>("https://svc.example:220/sztservice.asmx?op=GetCommentInfo")
-            .upString(bean.getXmlStr(GetCommentInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://svc.example:220/sztservice.asmx?op=GetCommentInfo"))
+            .upString(getXmlStr(bean, GetCommentInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
     fun PostCommentInfo(bean: PostCommentInfoRequset, callback: Callback<String>) {
         bean.token = JiaMi.EncryptAsDoNet(bean.token, "KEY_HERE")
         bean.token2 = JiaMi.EncryptAsDoNet(bean.token2, "KEY_HERE")
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token3, "KEY_HERE")
         bean.requestdate = JiaMi.EncryptAsDoNet(bean.requestdate, "KEY_HERE")
-        bean.memberNo = JiaMi.EncryptAsDoNet(bean.memberNo, "KEY_HERE")
+        bean.MemberNo = JiaMi.EncryptAsDoNet(bean.MemberNo, "KEY_HERE")
         bean.usermob = JiaMi.EncryptAsDoNet(bean.usermob, "KEY_HERE")
-        bean.objName = JiaMi.EncryptAsDoNet(bean.objName, "KEY_HERE")
-        bean.objNo = JiaMi.EncryptAsDoNet(bean.objNo, "KEY_HERE")
+        bean.ObjName = JiaMi.EncryptAsDoNet(bean.ObjName, "KEY_HERE")
+        bean.ObjNo = JiaMi.EncryptAsDoNet(bean.ObjNo, "KEY_HERE")
         bean.star = JiaMi.EncryptAsDoNet(bean.star, "KEY_HERE")
-        bean.commentInfo = JiaMi.EncryptAsDoNet(bean.commentInfo, "KEY_HERE")
+        bean.CommentInfo = JiaMi.EncryptAsDoNet(bean.CommentInfo, "KEY_HERE")
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, "KEY_HERE")
-        OkGo.post<String>("https://svc.example:220/sztservice.asmx?op=PostCommentInfo")
-            .upString(bean.getXmlStr(PostCommentInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://svc.example:220/sztservice.asmx?op=PostCommentInfo"))
+            .upString(getXmlStr(bean, PostCommentInfoRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
     fun GetCommentsQuickReply(bean: GetCommentsQuickReplyRequest, callback: Callback<String>) {
         bean.token = JiaMi.EncryptAsDoNet(bean.token, "KEY_HERE")
         bean.token2 = JiaMi.EncryptAsDoNet(bean.token2, "KEY_HERE")
         bean.token3 = JiaMi.EncryptAsDoNet(bean.token3, "KEY_HERE")
         bean.requestdate = JiaMi.EncryptAsDoNet(bean.requestdate, "KEY_HERE")
-        bean.memberNo = JiaMi.EncryptAsDoNet(bean.memberNo, "KEY_HERE")
+        bean.MemberNo = JiaMi.EncryptAsDoNet(bean.MemberNo, "KEY_HERE")
         bean.usermob = JiaMi.EncryptAsDoNet(bean.usermob, "KEY_HERE")
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, "KEY_HERE")
-        OkGo.post<String>("https://svc.example:220/sztservice.asmx?op=GetCommentsQuickReply")
-            .upString(bean.getXmlStr(GetCommentsQuickReplyRequest::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://svc.example:220/sztservice.asmx?op=GetCommentsQuickReply"))
+            .upString(getXmlStr(bean, GetCommentsQuickReplyRequest::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
 
 }

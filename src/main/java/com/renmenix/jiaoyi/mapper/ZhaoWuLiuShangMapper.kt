@@ -2,6 +2,7 @@ package com.renmenix.jiaoyi.mapper
 
 import com.lzy.okgo.OkGo
 import com.lzy.okgo.callback.Callback
+import com.renmenix.jiaoyi.config
 import com.renmenix.jiaoyi.requestbean.GetWLSBaseInfoRequest
 import com.renmenix.jiaoyi.requestbean.GetWLSCargoInfoRequset
 import com.renmenix.jiaoyi.requestbean.GetWLSDTInfoRequset
@@ -31,8 +32,8 @@ object ZhaoWuLiuShangMapper {
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, JIAMIKEY)
         bean.isfirst = JiaMi.EncryptAsDoNet(bean.isfirst, JIAMIKEY)
 
-        val xmlStr: String = bean.getXmlStr(SearchWLSListRequset::class.java)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=SearchWLSList3")
+        val xmlStr: String = getXmlStr(bean, SearchWLSListRequset::class.java)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=SearchWLSList3"))
             .upString(xmlStr, MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -52,8 +53,8 @@ object ZhaoWuLiuShangMapper {
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, JIAMIKEY)
 
 
-        val xmlStr: String = bean.getXmlStr(GetWLSTransInfoRequset::class.java)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=GetWLSTransInfo2")
+        val xmlStr: String = getXmlStr(bean, GetWLSTransInfoRequset::class.java)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=GetWLSTransInfo2"))
             .upString(xmlStr, MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -72,8 +73,8 @@ object ZhaoWuLiuShangMapper {
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, JIAMIKEY)
 
 
-        val xmlStr: String = bean.getXmlStr(GetWLSBaseInfoRequest::class.java)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=GetWLSBaseInfo2")
+        val xmlStr: String = getXmlStr(bean, GetWLSBaseInfoRequest::class.java)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=GetWLSBaseInfo2"))
             .upString(xmlStr, MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -93,8 +94,8 @@ object ZhaoWuLiuShangMapper {
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, JIAMIKEY)
 
 
-        val xmlStr: String = bean.getXmlStr(GetWLSCargoInfoRequset::class.java)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=GetWLSCargoInfo2")
+        val xmlStr: String = getXmlStr(bean, GetWLSCargoInfoRequset::class.java)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=GetWLSCargoInfo2"))
             .upString(xmlStr, MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }
@@ -118,8 +119,8 @@ object ZhaoWuLiuShangMapper {
         bean.uuid = JiaMi.EncryptAsDoNet(bean.uuid, JIAMIKEY)
 
 
-        val xmlStr: String = bean.getXmlStr(GetWLSDTInfoRequset::class.java)
-        OkGo.post<String>("https://service.example:220/sztservice.asmx?op=GetWLSDTInfo")
+        val xmlStr: String = getXmlStr(bean, GetWLSDTInfoRequset::class.java)
+        OkGo.post<String>(config.soapUrl("https://service.example:220/sztservice.asmx?op=GetWLSDTInfo"))
             .upString(xmlStr, MediaType.parse("text/xml;charset=UTF-8"))
             .execute(callback)
     }

@@ -15,4 +15,6 @@ class ApplyVIPRequset : RequsetBean() {
     var productid : String=""
     var proid : String=""
     var paytypeno : String=""
+    var profee : String=""
+    var companyname : String=""
 }

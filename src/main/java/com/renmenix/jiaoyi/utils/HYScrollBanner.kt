@@ -21,7 +21,7 @@ class HYScrollBanner @JvmOverloads constructor(
     var maxLineNum = 5 //默认最大行数;
     private var duration: Long = 500//动画时长
     private var delay: Long = 1500//轮询周期
-    private val offsetY: Float = dp2px(context, 24) //item的高度
+    private val offsetY: Float = dp2px(context, 24).toFloat() //item的高度
     private var startY:Float=0f //item内容刚开始的Y坐标，默认0
     private var endY:Float=0f //item内容展示结束，需要Y轴偏移多少
     private var position=0 //当前滚动的位置
@@ -74,7 +74,7 @@ class HYScrollBanner @JvmOverloads constructor(
                 //假如设置了跳转地址
                 if (txt.getTag().toString() != ""){
                     //跳转
-                    context.go2Activity2(txt.getTag().toString())
+                    go2Activity2(context, txt.getTag().toString())
                 }
             }
         }

@@ -10,8 +10,8 @@ internal class MyPreLoginListener : PreLoginListener {
     override fun onResult(code: Int, content: String, operatorReturn: JSONObject) {
         // 7000: pre-login succeeded, open the one-tap auth page; otherwise use the other login
         if (code == 7000) {
-            val fullScreenPortraitConfig: JVerifyUIConfig = getFullScreenPortraitConfig(curLoginContext!!, curLoginIntent!!)
-            val fullScreenLandscapeConfig: JVerifyUIConfig = getFullScreenLandscapeConfig(curLoginContext!!, curLoginIntent!!)
+            val fullScreenPortraitConfig: JVerifyUIConfig = getFullScreenPortraitConfig(curLoginContext!!)
+            val fullScreenLandscapeConfig: JVerifyUIConfig = getFullScreenPortraitConfig(curLoginContext!!)
             JVerificationInterface.setCustomUIWithConfig(
                 fullScreenPortraitConfig,
                 fullScreenLandscapeConfig

@@ -32,14 +32,14 @@ internal class MyVerifyListener : VerifyListener {
                                 NewLoginSuccess()
                             }
                         }
-                        override fun onError(response: Response<String>) {
+                        override fun onError(response: Response<String>?) {
                             super.onError(response)
                             myloginother(curMyMain!!)
                             JVerificationInterface.dismissLoginAuthActivity()
                             dissMissDialog()
                         }
 
-                        override fun onErrorMy(root: RootBean ) {
+                        override fun onErrorMy(root: RootBean? ) {
                             super.onErrorMy(root)
                             myloginother(curMyMain!!)
                             JVerificationInterface.dismissLoginAuthActivity()

@@ -40,7 +40,7 @@ class ScrollBanner @JvmOverloads constructor(
             tvNews?.text= Html.fromHtml(list!![k-1].toString())
             tvNews?.setOnClickListener {
                 if (tvNews?.tag.toString() !="")
-                    context.go2Activity2(tvNews?.tag.toString())
+                    go2Activity2(context, tvNews?.tag.toString())
             }
         }
 

@@ -14,12 +14,15 @@ import com.renmenix.jiaoyi.mapper.UserMapper
 import com.renmenix.jiaoyi.requestbean.SharedInfoRequset
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
+@JvmName("shareOf")
+fun share(context: Context, infoType: String, infono: String) = context.share(infoType, infono)
+
 fun Context.share(infoType:String,infono:String) {
     val requset= SharedInfoRequset()
     requset.memberno=BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
     requset.usermob=BaseApplication.getUser(this)!!.memberUser.listitem.mob
-    requset.infoType=infoType
-    requset.infoNo=infono
+    requset.InfoType=infoType
+    requset.InfoNo=infono
     UserMapper.SharedInfo(requset,object : OkGoStringCallBack<SharedInfo>(this, SharedInfo::class.java, false) {
         override fun onSuccess2Bean(bean: SharedInfo) {
             val oks = OnekeyShare()
@@ -122,6 +125,9 @@ fun Context.shareImg(bitMap: Bitmap) {
 }
 
 
+
+@JvmName("sharefileOf")
+fun sharefile(context: Context, filepath: String) = context.sharefile(filepath)
 
  fun Context.sharefile(filepath:String) {
     val oks = OnekeyShare()

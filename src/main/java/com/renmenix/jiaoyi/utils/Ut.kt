@@ -93,6 +93,11 @@ var soundID_MainIn2: Int = -1
 var soundID_MainIn3: Int = -1
 var jiemiTime: Long = 0
 var curMyMain: Context? = null
+var haha: Int = 0
+@JvmName("setHahaValue")
+fun setHaha(value: Int) {
+    haha = value
+}
 var curLoginContext: Context? = null
 var curLoginIntent: Intent? = null
 var curWebView: WebView? = null
@@ -149,7 +154,7 @@ inline fun <reified T : Any> getResId(name: String): Int {
 
 fun GetP6(): String
 {
-    val curUser = BaseApplication.getUser(BaseApplication.myContext!!)
+    val curUser = BaseApplication.getUser(BaseApplication.MyContext!!)
     var username = curUser!!.getMemberUser().getListitem().getMob()
     if (username == null || username == "")
     {
@@ -190,7 +195,7 @@ fun NewLoginSuccess()
     {
         val currentIndex =  (curLoginContext as MyActivity).findViewById<ViewPager>(R.id.vp_home).currentItem
         if(currentIndex == 3) {
-            (curLoginContext as MyActivity).getWoDeFragmentSecond().onRefresh()
+            (curLoginContext as MyActivity).woDeFragmentSecond.onRefresh()
         }
         else
         {
@@ -219,7 +224,7 @@ fun NewLoginSuccess()
     ssh.commit()
 
 
-    val img = (curMyMain as MyActivity).getWoDeFragmentSecond().getView()?.findViewById<SimpleDraweeView>(R.id.img)!!
+    val img = (curMyMain as MyActivity).woDeFragmentSecond.getView()?.findViewById<SimpleDraweeView>(R.id.img)!!
     SetLoginImgSrc(img)
 
 
@@ -306,7 +311,7 @@ private fun px2dip(context: Context, pxValue: Int): Int {
     return (pxValue / scale + 0.5f).toInt()
 }
 
-private fun getFullScreenPortraitConfig(context:Context): JVerifyUIConfig {
+internal fun getFullScreenPortraitConfig(context:Context): JVerifyUIConfig {
     val uncheckedImgPath = "umcsdk_uncheck_image"
     val checkedImgPath = "umcsdk_check_image"
     var privacyState = true
@@ -550,6 +555,13 @@ fun GotoSousuoVIP(context: Context,infotype: String,dep: String,des: String
     return
 }
 
+fun GotoSijiVIP(context: Context) {
+    val intent = Intent(context, BuyVipActivity::class.java)
+    intent.putExtra("productid", "P001")
+    context.startActivity(intent)
+    return
+}
+
 fun GotoBYVIP(context: Context) {
     val intent = Intent(context, BuyVipActivity::class.java)
     intent.putExtra("productid", "P010")
@@ -586,7 +598,16 @@ fun RecyclerArrayAdapter<*>.noMore(context: Context, i: Int, emptyId: Int = R.la
         })
     }
 }
-fun RecyclerArrayAdapter<*>.noMorePage(context: Context, i: Int, page: Int, emptyId: Int = R.layout.easy_recycle_view_empty,hasMore:String) {
+@JvmName("noMoreOf")
+fun noMore(adapter: RecyclerArrayAdapter<*>, context: Context, i: Int, emptyId: Int = R.layout.easy_recycle_view_empty) =
+    adapter.noMore(context, i, emptyId)
+@JvmName("noMorePageOf")
+fun noMorePage(adapter: RecyclerArrayAdapter<*>, context: Context, i: Int, page: Int, emptyId: Int = R.layout.easy_recycle_view_empty, hasMore: String = "0") =
+    adapter.noMorePage(context, i, page, emptyId, hasMore)
+@JvmName("noMorePageTopOf")
+fun noMorePage_Top(adapter: RecyclerArrayAdapter<*>, context: Context, i: Int, page: Int, emptyId: Int, myView: View) =
+    adapter.noMorePage_Top(context, i, page, emptyId, myView)
+fun RecyclerArrayAdapter<*>.noMorePage(context: Context, i: Int, page: Int, emptyId: Int = R.layout.easy_recycle_view_empty,hasMore:String = "0") {
     if (page == 0) {
         removeAllFooter()
         addFooter(object : RecyclerArrayAdapter.ItemView {
@@ -642,6 +663,9 @@ fun RecyclerArrayAdapter<*>.noMorePage_Top(context: Context, i: Int, page: Int, 
         })
     }
 }
+
+@JvmName("dp2pxOf")
+fun Context.dp2px(dpValue: Int): Int = dp2px(this, dpValue)
 
 fun dp2px(context: Context, dpValue: Int): Int {
     val scale = context.resources.displayMetrics.density
@@ -905,6 +929,9 @@ fun showLoginDialog(context: Context,bean: LoginBean,fromPage:String) {
     dialog!!.show() // 显示对话框
 }
 
+
+@JvmName("go2Activity2Of")
+fun Context.go2Activity2(text: String) = go2Activity2(this, text)
 
 fun go2Activity2(context: Context,text: String) {
     val curSchemeSimple = "szt=";
@@ -1261,7 +1288,7 @@ fun go2Activity2(context: Context,text: String) {
                             (context as MyActivity).shouYeFragment.startActivityForResult(intent,999)
                         }
                         "my" -> {
-                            (context as MyActivity).getWoDeFragmentSecond().startActivityForResult(intent,999)
+                            (context as MyActivity).woDeFragmentSecond.startActivityForResult(intent,999)
                         }
                         "cz" -> {
                         }

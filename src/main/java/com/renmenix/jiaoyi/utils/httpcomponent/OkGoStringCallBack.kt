@@ -32,7 +32,7 @@ abstract class OkGoStringCallBack<S>(val context: Context, val clazz: Class<S>, 
         AppStatusManager.getInstance().lastReqDate = Date()
 
         if (openDialog) {
-            context.showWiteDialog()
+            showWiteDialog(context)
         }
 
 

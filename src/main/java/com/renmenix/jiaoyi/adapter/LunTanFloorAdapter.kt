@@ -1,0 +1,16 @@
+package com.renmenix.jiaoyi.adapter
+
+import android.app.Activity
+import android.content.Context
+import android.view.ViewGroup
+
+import com.jude.easyrecyclerview.adapter.BaseViewHolder
+import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
+import com.renmenix.jiaoyi.bean.GetBBSInfo
+import com.renmenix.jiaoyi.holder.LunTanFloorHodler
+
+class LunTanFloorAdapter(context: Context, private val activity: Activity) : RecyclerArrayAdapter<GetBBSInfo.BBSFloorInfo.listitem>(context) {
+    override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<GetBBSInfo.BBSFloorInfo.listitem> {
+        return LunTanFloorHodler(parent, activity)
+    }
+}
