@@ -70,6 +70,13 @@ public class ShellTest extends AppTest {
         waitFor(() -> shownDialogSays("停用"));
     }
 
+    @Test
+    public void newVersionIsOffered() {
+        server.store.settings.put("needUpdate", "2");
+        startMain(new Intent());
+        waitFor(() -> shownDialogSays(server.store.set("updateMemo")));
+    }
+
     static boolean shownDialogSays(String words) {
         for (Dialog d : ShadowDialog.getShownDialogs()) {
             String t = d.isShowing() ? text(d.getWindow().getDecorView(), R.id.tv2) : null;
