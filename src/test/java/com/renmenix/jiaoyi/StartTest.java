@@ -28,7 +28,7 @@ public class StartTest extends AppTest {
         waitFor(() -> "找货源".equals(text(home, R.id.t_cargosear)));
         assertTrue(text(home, R.id.t_cargostat).contains("共 " + server.store.activeCargo().size() + " 条有效货源"));
         assertEquals(AppConstants.STATUS_NORMAL, AppStatusManager.getInstance().appStatus);
-        if (Boolean.getBoolean("start.print")) print(my.getWindow().getDecorView(), "");
+        if (Boolean.getBoolean("start.print")) print(home, "");
     }
 
     private static void print(View v, String indent) {
