@@ -5,7 +5,9 @@ package stubserver;
 
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Deque;
 import java.util.Comparator;
 import java.util.List;
 import java.util.Map;
@@ -19,6 +21,145 @@ final class CargoOps {
         ops.add("GetSubSear", CargoOps::getSubSear);
         ops.add("GetGoodsSear2", CargoOps::getGoodsSear2);
         ops.add("GetGuideCommon", CargoOps::getGuideCommon);
+        ops.add("GetCargoDetail2", CargoOps::getCargoDetail);    // ZhaoHuoMapper.GetCargoDetail (HuoXiangQingActivity)
+        ops.add("GetCargoDetailMall", CargoOps::getCargoDetail); // ZhaoHuoMapper.GetCargoDetail_Mall (HuoXiangQingActivity2)
+        ops.add("GetAreaDistant", CargoOps::getAreaDistant);
+        ops.add("CheckViewInfo3", CargoOps::checkViewInfo);       // UserMapper.CheckViewInfo2: reveal-contact gating
+        ops.add("CheckViewInfoMall", CargoOps::checkViewInfo);     // UserMapper.CheckViewInfo_Mall
+        ops.add("LinkMob", CargoOps::linkMob);                    // dial log
+        ops.add("LinkCargo", CargoOps::linkMob);
+        ops.add("SaveCargoInfoMark", CargoOps::saveCargoInfoMark);
+        ops.add("GetCargoViewHistory", CargoOps::getCargoViewHistory);
+        ops.add("GetSearchHistory", CargoOps::getSearchHistory);
+    }
+
+    /** Cargo detail (GetCargoDetail bean: CargoDetail/listitem + RelInfo + DTLog + InfoType). The phone is masked unless
+     *  the viewer is a VIP or the owner; LockType 0 leaves the contact gating to CheckViewInfo3. Counts a view. */
+    static Root getCargoDetail(Req r, Store s) {
+        Store.User u = s.userOf(r);
+        Store.Cargo c = s.cargo(r.f("InfoNo", "infono"));
+        if (c == null) return Root.error("该货源不存在或已删除");
+        c.views++;
+        Deque<String> seen = s.viewed.computeIfAbsent(Store.key(u, r), k -> new ArrayDeque<>());
+        seen.remove(c.infoNo);
+        seen.addFirst(c.infoNo);
+        boolean open = u != null && (u.isVip() || u.memberNo.equals(c.owner));
+        Store.User o = s.users.get(c.owner);
+        String price = c.price.isEmpty() ? "价格面议" : c.price + c.priceUnit;
+        List<Map<String, Object>> item = List.of(Root.row(
+                "id", c.id, "InfoNo", c.infoNo, "Dep", c.dep.show(), "Des", c.des.show(),
+                "DepUrl", Store.searchUrl(c.dep.pre(), "", "", ""), "DesUrl", Store.searchUrl("", c.des.pre(), "", ""),
+                "CargoType", c.cat.code(), "GoodsType", c.cat.title(), "GoodsType3", c.goodsType3(), "PriceShow", price,
+                "APPMarks", c.content(), "Contents", c.content(), "ImgSrc", o == null ? "" : o.headSrc, "InptTime", Store.ts(c.inptTime),
+                "TopMark", c.top() ? "<font color=\"#ff6600\">置顶</font>" : c.cat.name(), "TopMarkSize", "13",
+                "OtherRemark1", c.down || !c.active() ? "该货源已失效" : "", "OtherRemarkSize1", "13", "OtherRemarkUrl1", "",
+                "OtherRemark2", "", "OtherRemarkSize2", "13", "OtherRemarkUrl2", "", "OtherRemark3", "", "OtherRemarkSize3", "13", "OtherRemarkUrl3", "",
+                "OtherRemark4", "", "OtherRemarkSize4", "13", "OtherRemarkUrl4", "",
+                "VipMemo", c.specMarks.isEmpty() ? c.marks : c.marks + " " + c.specMarks, "ShowMemo", c.marks, "HasMoreMemo", "0", "MemoUrl", "",
+                "ErrorMemo", "", "ErrorMemoSize", "13", "ErrorUrl", "", "LinkNum", c.calls, "IsDot", c.views,
+                "LockType", "0", "LockTimeDays", "0", "AdvUrl", "", "AdvHeight", "0", "AdvMarginTop", "0",
+                "LogBGColor", "#FFF7E6", "LogLineNum", "1", "LogMarginTop", "0", "LogMarginLeft", "0", "LogMarginRight", "0", "LogMarginBottom", "0",
+                "ShowGuide", "1", "GuideBgColor", "#FFFFFF", "GuideMarginTop", "5", "OrderByNo", "1",
+                "ShareUrl", "szt=infotype=43&infono=" + c.infoNo, "ShareMemo", "分享", "ShareSize", "13",
+                "RedirectUrl", "", "NeedClose", "0", "Name", c.linkMan, "Mob", open ? c.mob : Store.mask(c.mob), "Mob2", "",
+                "UserNo", c.owner, "IsVIP", o != null && o.isVip() ? "1" : "0", "MemType", o == null ? "0" : o.memType,
+                "MemberType", o == null ? "0" : o.memType, "KMShow", "", "LineId", "", "LinkCheck", "0"));
+        List<Store.Cargo> rel = s.activeCargo().stream().filter(x -> x != c && x.dep.pre().equals(c.dep.pre())).limit(5).toList();
+        List<Map<String, Object>> relRows = new ArrayList<>();
+        for (Store.Cargo x : rel) {
+            Store.User xo = s.users.get(x.owner);
+            relRows.add(Root.row("id", x.id, "infono", x.infoNo, "dep", x.dep.show(), "des", x.des.show(), "content", x.content(),
+                    "inpttime", Store.ts(x.inptTime).substring(5, 16), "userimg", xo == null ? "" : xo.headSrc, "LinkMan", x.linkMan,
+                    "CargoType", x.cat.code(), "CargoTypeDesc", x.cat.title(), "Mob", u != null && u.isVip() ? x.mob : Store.mask(x.mob),
+                    "GoodsType3", x.goodsType3(), "IsVIP", xo != null && xo.isVip() ? "1" : "0", "MemType", xo == null ? "0" : xo.memType,
+                    "IsTopAdv", x.top() ? "1" : "0"));
+        }
+        return Root.ok().list("CargoDetail", item).list("RelInfo", relRows).list("DTLog", s.activityRows(5))
+                .list("InfoType", List.of(Root.row("TypeName", c.cat.title(), "Url", Store.searchUrl("", "", c.cat.searValue(), ""))));
+    }
+
+    /** Distance lines of the detail page: the viewer's reported area against the loading place. */
+    static Root getAreaDistant(Req r, Store s) {
+        Store.User u = s.userOf(r);
+        Store.Cargo c = s.cargo(r.f("InfoNo", "infono"));
+        if (c == null) return Root.error("该货源不存在或已删除");
+        String area = !r.f("locarea").isEmpty() ? r.f("locarea") : IndexOps.lastLoc(s, r)[3];
+        String d1 = area.isEmpty() ? "" : area.contains(c.dep.pre()) ? "装货地与您同在 " + c.dep.pre() : "您在 " + area + "，装货地 " + c.dep.show();
+        String d2 = c.dep.pre() + " → " + c.des.pre() + (c.dep.pro().equals(c.des.pro()) ? "（省内）" : "（跨省）");
+        return Root.ok().fs("Distant", d1, "Url", "", "FontSize", "13", "PaddingLeft", "10", "PaddingRight", "10", "PaddingTop", "3", "PaddingBottom", "3",
+                "Distant2", d2, "Url2", "", "FontSize2", "13", "PaddingLeft2", "10", "PaddingRight2", "10", "PaddingTop2", "3", "PaddingBottom2", "3");
+    }
+
+    /** Reveal contact: ReturnCode 1 = may view/dial (VIP or owner), 2 = log in first, 3 = VIP required. */
+    static Root checkViewInfo(Req r, Store s) {
+        if (r.f("typeno").equals("2")) return TransOps.checkViewInfo(r, s);   // typeno 2: a truck (CheXiangQingActivity), TransOps
+        if (r.f("typeno").equals("5")) return SocialOps.checkViewInfo(r, s);  // typeno 5: a cooperation offer (HeZuoXiangQingActivity), SocialOps
+        Store.User u = s.userOf(r);
+        Store.Cargo c = s.cargo(r.f("infono", "InfoNo"));
+        if (c == null) return Root.error("该货源不存在或已删除");
+        boolean open = u != null && (u.isVip() || u.memberNo.equals(c.owner));
+        String code = u == null ? "2" : open ? "1" : "3";
+        String[] vb = s.vipBlock(u);
+        Root root = Root.code(code, code.equals("1") ? "可查看" : code.equals("2") ? "请先登录" : "开通VIP后可查看联系方式");
+        root.fs("ButtonStr", code.equals("1") ? "拨打电话 " + c.mob : code.equals("2") ? "登录后查看联系方式" : "开通VIP查看联系方式",
+                "ButtonSize", "16",
+                "MemoNew", "联系人：" + c.linkMan + "　电话：" + (open ? c.mob : Store.mask(c.mob)), "VIPUrl", open ? "" : vb[3],
+                "MarkStr", u == null ? "" : "标记此货源", "MarkStr2", "", "MarkDetail", "", "IsCargoMark", "0",
+                "MarkConfirm", "确定标记该货源为虚假/已成交信息？", "MarkConfirm2", "", "MarkBottom", "", "MarkSize", "13", "MarkSize2", "13",
+                "Phone1", "0", "Phone2", "0", "Phone1__2", "0", "Phone2__2", "0",
+                "ShowIcon", "0", "ShowIcon2", "0", "ShowMob", "", "ShowMob2", "", "ShowMobAfter", "", "ShowMobAfter2", "",
+                "MobAfter", "", "MobAfter2", "", "ShowIconAfter", "", "ShowIconAfter2", "", "ShowMobUrl", "", "ShowMobUrl2", "",
+                "MobStr2", "", "Mob2Url", "", "Mob2Size", "14");
+        for (int i = 2; i <= 8; i++) root.fs("MemoNew" + i, "", "VIPUrl" + i, "");
+        for (String side : List.of("Left", "Right", "Top", "Bottom")) {
+            for (int i = 1; i <= 8; i++) root.f("Padding" + side + i, "0");
+            root.fs("Padding" + side + "Mark", "0", "Padding" + side + "Mark2", "0", "Padding" + side + "Mob2", "0");
+        }
+        for (int i = 1; i <= 8; i++) root.f("VIPSize" + i, "14");
+        return root;
+    }
+
+    /** Dial log (LinkMob / LinkCargo): counts a call; the app ignores the answer. */
+    static Root linkMob(Req r, Store s) {
+        Store.Cargo c = s.cargo(r.f("infono", "InfoNo"));
+        if (c != null) c.calls++;
+        s.log("link", Store.key(s.userOf(r), r), r.f("infono") + " type " + r.f("infotype"));
+        return Root.ok();
+    }
+
+    /** Mark a cargo (false/closed info): logged-in users only, once per user. */
+    static Root saveCargoInfoMark(Req r, Store s) {
+        Store.User u = s.userOf(r);
+        Store.Cargo c = s.cargo(r.f("InfoNo", "infono"));
+        if (c == null) return Root.ok().fs("MarkResult", "0", "MarkMemo", "该货源不存在或已删除");
+        if (u == null) return Root.ok().fs("MarkResult", "0", "MarkMemo", "请先登录");
+        String who = "," + u.memberNo + ",";
+        if (c.markedBy.contains(who)) return Root.ok().fs("MarkResult", "0", "MarkMemo", "您已标记过该货源");
+        c.markedBy += who;
+        return Root.ok().fs("MarkResult", "1", "MarkMemo", "标记成功，感谢您的反馈");
+    }
+
+    /** Cargo this user/device opened, newest first (SearchCargoList bean). */
+    static Root getCargoViewHistory(Req r, Store s) {
+        Store.User u = s.userOf(r);
+        List<Store.Cargo> list = s.viewed.getOrDefault(Store.key(u, r), new ArrayDeque<>()).stream().map(s::cargo)
+                .filter(java.util.Objects::nonNull).toList();
+        int size = s.setInt("pageSize"), page = Math.max(1, r.i("page", 1)), total = list.size();
+        String now = Store.ts(LocalDateTime.now());
+        Store.Search q = new Store.Search("", "", "", "", LocalDateTime.now());
+        return Root.ok().fs("ItemCount", total, "PageCount", (total + size - 1) / size, "isvip", u != null && u.isVip() ? "1" : "0")
+                .list("CargoInfo", rows(s, list.subList(Math.min(total, (page - 1) * size), Math.min(total, page * size)), u != null && u.isVip(), q, now));
+    }
+
+    /** Past searches of this user/device (GetSearchHistory bean: AreaInfo rows). */
+    static Root getSearchHistory(Req r, Store s) {
+        if (r.f("TypeNo").equals("2")) return TransOps.getSearchHistory(r, s);   // TypeNo 2: truck searches (LiShiCheActivity), TransOps
+        List<Store.Search> h = s.searchesOf(Store.key(s.userOf(r), r));
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (Store.Search x : h)
+            rows.add(Root.row("Dep", x.dep(), "deppro", "", "deppre", "", "depcou", "", "Des", x.des(), "despro", "", "despre", "", "descou", "",
+                    "CarType", x.carType(), "CarLength", x.carLength()));
+        return Root.ok().fs("pageCount", "1", "ItemCount", h.size()).list("AreaInfo", rows);
     }
 
     /** Does cargo c fit a search (dep/des areas, category, car length)? */
@@ -41,9 +182,9 @@ final class CargoOps {
         Store.Search q = new Store.Search(r.f("dep"), r.f("des"), r.f("carType"), r.f("carLength"), LocalDateTime.now());
         if (page == 1) s.recordSearch(Store.key(u, r), q);
 
-        // "nearby" (isnear/isloc): departure must lie in the request's locarea, else the user's last reported area
+        // "nearby" (isnear/isloc): departure must lie in the request's locarea, else the user's/device's last reported area
         String near = "";
-        if (r.f("isnear").equals("1") || r.f("isloc").equals("1")) near = !r.f("locarea").isEmpty() || u == null ? r.f("locarea") : u.area;
+        if (r.f("isnear").equals("1") || r.f("isloc").equals("1")) near = !r.f("locarea").isEmpty() ? r.f("locarea") : IndexOps.lastLoc(s, r)[3];
         final String nearArea = near;
         List<Store.Cargo> hits = s.activeCargo().stream().filter(c -> matches(s, c, q))
                 .filter(c -> nearArea.isEmpty() || c.dep.full().contains(nearArea) || nearArea.contains(c.dep.pre()) && nearArea.contains(c.dep.cou()))

@@ -15,6 +15,101 @@ final class IndexOps {
 
     static void register(Ops ops) {
         ops.add("GetAPPIndex", IndexOps::getAppIndex);
+        // pickers of the home/cargo search boxes (SelectAreaActivity, SelectGoodSearActivity) and the location answer
+        ops.add("GetAreaTitle", IndexOps::getAreaTitle);
+        ops.add("GetProvince", IndexOps::getProvince);
+        ops.add("GetPrefecture", IndexOps::getPrefecture);
+        ops.add("GetCounty", IndexOps::getCounty);
+        ops.add("GetAreaArray", IndexOps::getAreaArray);
+        ops.add("GetGoodsSear", IndexOps::getGoodsSear);
+        ops.add("GetLocInfo", IndexOps::getLocInfo);
+    }
+
+    static Root getAreaTitle(Req r, Store s) {
+        String what = r.f("typeno").equals("2") ? "目的地" : "起始地";
+        int max = r.i("maxnum", 1);
+        return Root.ok().f("Title", "选择" + what + (max > 1 ? "（最多可选 " + max + " 个）" : ""));
+    }
+
+    static Root getProvince(Req r, Store s) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String p : s.areas.stream().map(Store.Area::pro).distinct().toList()) rows.add(Root.row("ID", rows.size() + 1, "Province", p));
+        return Root.ok().list("AreaDT", rows);
+    }
+
+    static Root getPrefecture(Req r, Store s) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        String pro = r.f("pro");
+        for (String p : s.areas.stream().filter(a -> a.pro().equals(pro)).map(Store.Area::pre).distinct().toList())
+            rows.add(Root.row("ID", rows.size() + 1, "Province", pro, "Prefecture", p));
+        return Root.ok().list("AreaDT", rows);
+    }
+
+    static Root getCounty(Req r, Store s) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        String pro = r.f("pro"), pre = r.f("pre");
+        for (Store.Area a : s.areas) if (a.pro().equals(pro) && a.pre().equals(pre))
+            rows.add(Root.row("ID", rows.size() + 1, "Province", pro, "Prefecture", pre, "County", a.cou()));
+        return Root.ok().list("AreaDT", rows);
+    }
+
+    /** Split a picked value ("广东广州市、北京") back into province / city / county rows. */
+    static Root getAreaArray(Req r, Store s) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        for (String t : r.f("area").split("、")) {
+            if (t.isBlank()) continue;
+            Store.Area hit = null;
+            int level = 0;
+            for (Store.Area a : s.areas) {
+                int l = t.equals(a.full()) ? 3 : t.equals(a.pro() + a.pre()) ? 2 : t.equals(a.pro()) ? 1 : 0;
+                if (l > level) { level = l; hit = a; }
+            }
+            if (hit == null) continue;
+            String pre = level >= 2 ? hit.pre() : "", cou = level == 3 ? hit.cou() : "";
+            rows.add(Root.row("Simple", level == 1 ? hit.pro() : level == 2 ? pre : cou, "Province", hit.pro(), "Prefecture", pre, "County", cou,
+                    "Area", hit.pro() + pre + cou, "ID", rows.size() + 1, "AreaLevelID", level));
+        }
+        return Root.ok().list("AreaDT", rows);
+    }
+
+    /** Goods/vehicle categories for the search boxes: ItemValue is the search value ("普货_厢车_"), with its car lengths. */
+    static Root getGoodsSear(Req r, Store s) {
+        List<Map<String, Object>> rows = new ArrayList<>();
+        rows.add(goodsItem("不限", "", "0"));
+        for (Store.Cat c : s.cats) {
+            long n = s.activeCargo().stream().filter(x -> x.cat == c).count();
+            rows.add(goodsItem(c.title() + " <font color=\"#999999\">(" + n + ")</font>", c.searValue(), c.lengths().size() > 1 ? "1" : "0"));
+        }
+        return Root.ok().fs("PageTitle", r.f("typeno").equals("2") ? "车辆类型" : "货物类型", "TitleStr", "选择货物/车辆类型", "TitleSize", "15",
+                        "TitleBold", "1", "TitleTop", "8", "TitleBottom", "8", "TitleLeft", "10", "TitleRight", "10",
+                        "BGColor", "#F5F5F5", "TotalBGColor", "#FFFFFF")
+                .list("GoodsSearList", rows);
+    }
+
+    private static Map<String, Object> goodsItem(String txt, String value, String sub) {
+        return Root.row("BGColor", "#FFFFFF", "ItemValue", value, "ItemTxt", txt, "Bold", "0", "TxtSize", "15", "DefaultValue", "",
+                "HasSubSear", sub, "SubSearStr", "选择车长", "IsClick", "1", "PaddingTop", "10", "PaddingBottom", "10", "PaddingLeft", "15", "PaddingRight", "15");
+    }
+
+    /** The position the app last reported (SaveLocRequest) for this user, as lon/lat/address/area. */
+    static Root getLocInfo(Req r, Store s) {
+        String[] l = lastLoc(s, r);
+        return Root.ok().fs("Lon", l[0], "Lat", l[1], "Address", l[2], "Area", l[3]);
+    }
+
+    /** {lon, lat, address, area} last reported: the user's stored position, else the device's last SaveLocRequest
+     *  (the request carries no member fields, so a session-less user's report is only in the device's "loc:Loc" log). */
+    static String[] lastLoc(Store s, Req r) {
+        Store.User u = s.userOf(r);
+        if (u != null && !u.area.isEmpty()) return new String[]{u.lon, u.lat, u.address, u.area};
+        String dev = Store.key(null, r);
+        for (Store.LogEntry e : s.logs) {
+            if (!e.kind().equals("loc:Loc") || !e.who().equals(dev)) continue;
+            String[] t = e.text().split(" ");   // "lon,lat area remark"
+            String[] ll = t[0].split(",");
+            if (ll.length == 2 && t.length > 1 && !t[1].isEmpty()) return new String[]{ll[0], ll[1], t[1], t[1]};
+        }
+        return new String[]{"", "", "", ""};
     }
 
     static Root getAppIndex(Req r, Store s) {

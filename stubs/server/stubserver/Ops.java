@@ -16,9 +16,18 @@ public final class Ops {
     /** One line per domain file. */
     static final List<Consumer<Ops>> DOMAINS = List.of(
             ShellOps::register,   // start screen: verify, telemetry, notification channels, push state
+            LoginOps::register,   // sign-in, registration, password (SMS codes printed, not sent)
             IndexOps::register,   // tab 0 首页
             CargoOps::register,   // tab 1 找货源: search, goods categories, guides
             PostOps::register,    // tab 2 发货找车: my posted cargo
+            PostManageOps::register, // tab 2 发货找车: post cargo, pin/urgent/take down/refresh/marks/booking of my posts
+            TransOps::register,   // trucks, drivers, logistics companies, shippers, reviews
+            CompanyOps::register, // company pages (QiYeXiangQingActivity) and their reviews
+            SocialOps::register,  // cooperation offers, favourites, visitors, forum
+            MatchOps::register,   // route subscriptions and their matches
+            VipOps::register,     // VIP purchase and payment, SMS codes of the VIP web pages
+            NoticeOps::register,  // messages (MessageActivity) and the cargo-notice poll (HYReceiver)
+            SettingsOps::register, // tab 3 我的: settings, profile, real name, feedback, help, about, agreements, upload, share
             MyOps::register       // tab 3 我的
     );
 

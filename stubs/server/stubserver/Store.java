@@ -21,6 +21,7 @@ public final class Store {
         public LocalDateTime vipUntil, lastSeen;
         public boolean blocked;
         public String lon = "", lat = "", address = "", area = "", pushToken = "";
+        public String pwd = "", wxOpenId = "", qqOpenId = "";                  // LoginOps: password, WeChat / QQ openid bound
         User(String memberNo, String mob, String name) { this.memberNo = memberNo; this.mob = mob; this.name = name; }
         public boolean isVip() { return vipUntil != null && vipUntil.isAfter(LocalDateTime.now()); }
     }
@@ -52,6 +53,9 @@ public final class Store {
         public int carNum = 1, validHours = 24, views, calls;
         public LocalDateTime inptTime, topUntil;
         public boolean down;
+        public boolean urgent, booked;                          // 加急 / 预约 (PostManageOps)
+        public String interval = "0", times = "0", goodsName = "", specMarks = "";   // auto-refresh setting, full-post fields
+        public String markedBy = "";                           // ",memberNo," of users who marked it (SaveCargoInfoMark)
         public boolean active() { return !down && inptTime.plusHours(validHours).isAfter(LocalDateTime.now()); }
         public boolean top() { return topUntil != null && topUntil.isAfter(LocalDateTime.now()); }
         public LocalDateTime expires() { return inptTime.plusHours(validHours); }
@@ -71,6 +75,9 @@ public final class Store {
 
     public record LogEntry(LocalDateTime time, String kind, String who, String text) {}
 
+    /** A message for MessageActivity (NoticeOps); toMemberNo "" = public. */
+    public record Notice(String id, String typeNo, String infoNo, String url, String title, String content, String toMemberNo, String toMob, LocalDateTime time) {}
+
     // ---------------------------------------------------------------- data
     public final Map<String, String> settings = new LinkedHashMap<>();
     public final Map<String, User> users = new LinkedHashMap<>();
@@ -79,11 +86,22 @@ public final class Store {
     public final List<Cat> cats = new ArrayList<>();
     public final List<Cargo> cargo = new ArrayList<>();
     public final Map<String, Deque<Search>> searches = new HashMap<>();      // user key -> newest first
+    public final Map<String, Deque<String>> viewed = new HashMap<>();       // user key -> cargo infono viewed, newest first
     public final List<String[]> channels = new ArrayList<>();                // {id, name, sound}
     public final Map<String, String> channelStrs = new HashMap<>();          // device key -> channel list the app saved
     public final Map<String, String> notifyStates = new LinkedHashMap<>();   // push msgid -> optype
+    public final List<Notice> notices = new ArrayList<>();                   // NoticeOps
+    public final Map<String, LocalDateTime> noticePolls = new HashMap<>();   // device/user key -> last GetCargoNotice
     public final Map<String, Integer> pageViews = new TreeMap<>();
     public final Deque<LogEntry> logs = new ArrayDeque<>();
+    public final Map<String, LoginOps.SmsCode> smsCodes = new HashMap<>();   // phone -> the code last issued to it (LoginOps)
+    public final Map<String, String> oneTapTokens = new HashMap<>();         // one-tap login token -> phone it verified
+    public final Map<String, VipOps.Order> vipOrders = new LinkedHashMap<>();   // VipOps: VIP orders by OrderNo (never paid by the server)
+    public final Map<String, String> vipCodes = new HashMap<>();               // VipOps: "change|unbind:mob:idstr" -> SMS code
+    TransOps.Data trans;                                                     // trucks and reviews (TransOps.data seeds it)
+    SocialOps.Data social;                                                   // offers, favourites, visits, forum (SocialOps.data seeds it)
+    MatchOps.Data match;                                                     // route subscription lines (MatchOps.data makes it)
+    SettingsOps.Data settingsPages;                                          // feedback, help centre, real name, uploads, invites (SettingsOps.data)
     private int nextCargoId = 100001;
 
     public Store() { seed(new Random(20240601L)); }
@@ -100,6 +118,14 @@ public final class Store {
         String mob = r.f("usermob", "mob", "mymob", "Mob");
         return u != null && u.mob.equals(mob) ? u : null;
     }
+
+    public User userByMob(String mob) { return users.values().stream().filter(u -> u.mob.equals(mob)).findFirst().orElse(null); }
+
+    /** The SMS code last issued to this phone (the server sends no SMS; it prints the code), or null. */
+    public String lastSmsCode(String mob) { LoginOps.SmsCode c = smsCodes.get(mob); return c == null ? null : c.code(); }
+
+    /** As JiGuang's verification would: a one-tap login token standing for this phone, for the app's JVerification stand-in. */
+    public String oneTapToken(String mob) { String t = "jv-" + UUID.randomUUID(); oneTapTokens.put(t, mob); return t; }
 
     /** Key for per-user state: member number, else the device uuid. */
     public static String key(User u, Req r) { return u != null ? u.memberNo : "dev:" + r.uuid(); }
@@ -200,6 +226,13 @@ public final class Store {
         return rows;
     }
 
+    /** A new user (no session; the app identifies it by memberno + usermob). */
+    public User addUser(String memberNo, String mob, String name) {
+        User u = new User(memberNo, mob, name);
+        users.put(memberNo, u);
+        return u;
+    }
+
     public Cargo addCargo(User owner, Area dep, Area des, Cat cat, String carLength, LocalDateTime at) {
         Cargo c = new Cargo();
         c.id = nextCargoId++;
@@ -280,5 +313,6 @@ public final class Store {
             c.views = rnd.nextInt(200);
             c.calls = rnd.nextInt(Math.max(1, c.views / 10 + 1));
         }
+        NoticeOps.seed(this, now);
     }
 }

@@ -134,11 +134,7 @@ class BuyVipActivity : BaseActivity() {
         req.Mob= BaseApplication.getUser(this)!!.memberUser.listitem.mob
         req.Memberno= BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
         req.ProductID=productid
-        VipMapper.GetProductList(req!!,
-            object :OkGoStringCallBack<GetProductList>(this,GetProductList::class.java){
-                override fun onSuccess2Bean(bean: GetProductList) {
-                }
-            })
+        VipMapper.GetProductList(req!!, BuyVipActivityGetStatusClosure(this, GetProductList::class.java))
     }
 
     fun Buy(){

@@ -532,9 +532,7 @@ class WuLiuShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
             xing5.setImageResource(R.mipmap.dianp_1)
             pingfenn = "5"
         }
-        chapinglun.setOnClickListener {
-            dialog?.dismiss()
-        }
+        chapinglun.setOnClickListener(WuLiuShangDetilActivityDialogClosure6(this))
 
         dialog = Dialog(this, R.style.WaitDailogKongZhiTai)
         dialog?.setContentView(dialogView)

@@ -11,7 +11,7 @@ import com.renmenix.jiaoyi.holder.ZhaoCheFragmentHodlerSecond
 
 class ZhaoCheFragmentAdapterSecond : RecyclerArrayAdapter<SearchTransList.listitem> {
     constructor(context: Context) : super(context)
-    override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<GetSijiViewHistory.listitem> {
+    override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<SearchTransList.listitem> {
         return ZhaoCheFragmentHodlerSecond(parent)
 
     }

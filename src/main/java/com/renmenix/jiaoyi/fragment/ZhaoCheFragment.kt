@@ -211,10 +211,7 @@ class ZhaoCheFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
         searchTransList.usermob = BaseApplication.getUser(context!!)!!.memberUser.listitem.mob
         searchTransList.uuid = getMAC(context!!)
         ZhaoCheMapper.SearchTransList(searchTransList,
-                object : OkGoStringCallBack<SearchTransList>(context!!, SearchTransList::class.java, false) {
-                    override fun onSuccess2Bean(bean: SearchTransList) {
-                    }
-                })
+                ZhaoCheFragmentOnRefreshClosure(this, context!!, SearchTransList::class.java, false))
         isfirst = "0"
     }
 

@@ -10,9 +10,10 @@ import com.facebook.drawee.view.SimpleDraweeView
 import com.jude.easyrecyclerview.adapter.BaseViewHolder
 import com.renmenix.jiaoyi.R
 import com.renmenix.jiaoyi.bean.GetSijiViewHistory
+import com.renmenix.jiaoyi.bean.SearchTransList
 import com.zhy.view.flowlayout.FlowLayout
 
-class ZhaoCheFragmentHodlerSecond(parent: ViewGroup) : BaseViewHolder<GetSijiViewHistory.listitem>(parent, R.layout.fragment_zhaoche_item_second) {
+class ZhaoCheFragmentHodlerSecond(parent: ViewGroup) : BaseViewHolder<SearchTransList.listitem>(parent, R.layout.fragment_zhaoche_item_second) {
 
     private val TAG = "NativeExpressDemoActivity"
     private var adWidth = -1
@@ -60,7 +61,7 @@ class ZhaoCheFragmentHodlerSecond(parent: ViewGroup) : BaseViewHolder<GetSijiVie
     }
 
 
-    override fun setData(data: GetSijiViewHistory.listitem) {
+    override fun setData(data: SearchTransList.listitem) {
         super.setData(data)
     }
 
