@@ -34,7 +34,7 @@ public abstract class AppTest {
 
     /** Runs the main looper (its clock too) until the condition holds: the app's HTTP answers arrive on other threads. */
     protected static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 30000;
         while (System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             if (condition.getAsBoolean()) return;

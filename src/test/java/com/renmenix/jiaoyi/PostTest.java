@@ -99,6 +99,7 @@ public class PostTest extends AppTest {
 
         click(v, R.id.m_quickpost);
         ((EditText) v.findViewById(R.id.t_info)).setText("广州白云区到北京朝阳区 9.6米厢车 12吨 今天装");
+        f.setLastClickTime(0);
         click(v, R.id.d_send3);
         waitFor(() -> mine().size() == 1 && v.findViewById(R.id.recyclerView).getVisibility() == View.VISIBLE);
         Store.Cargo c = mine().get(0);
