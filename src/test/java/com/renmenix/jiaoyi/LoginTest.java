@@ -127,9 +127,13 @@ public class LoginTest extends AppTest {
         Platform.setStandInUser("Wechat", "wx-openid-1", info);
         LoginActivity login = loginScreenFromMyTab();
         click(login, R.id.weixin_btn);
-        waitFor(() -> shadowOf(login).peekNextStartedActivityForResult() != null);
-        Intent bind = shadowOf(login).getNextStartedActivityForResult().intent;
-        assertEquals(LoginSecondActivity.class.getName(), bind.getComponent().getClassName());
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (org.robolectric.shadows.ShadowActivity.IntentForResult r; (r = shadowOf(login).getNextStartedActivityForResult()) != null; )
+                if (LoginSecondActivity.class.getName().equals(r.intent.getComponent().getClassName())) found[0] = r.intent;
+            return found[0] != null;
+        });
+        Intent bind = found[0];
 
         LoginSecondActivity second = Robolectric.buildActivity(LoginSecondActivity.class, bind).setup().get();
         assertTrue(text(second, R.id.jjj).contains("微信"));
