@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.location.LocationManager;
 import android.content.Intent;
+import com.lzy.okgo.OkGo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -222,7 +223,8 @@ public class CargoTest extends AppTest {
         assertEquals("标记此货源", text(d, R.id.t_MemoMark));
         d.findViewById(R.id.t_MemoMark).performClick();
         d.getDialog().findViewById(R.id.dialog_right_btn).performClick();
-        waitFor(() -> c.markedBy.contains(",M1004,"));
+        // the answers come back on OkHttp's threads in any order: let the first one reach the screen before marking again
+        waitFor(() -> c.markedBy.contains(",M1004,") && OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
 
         d.findViewById(R.id.t_MemoMark).performClick();
         d.getDialog().findViewById(R.id.dialog_right_btn).performClick();
