@@ -259,23 +259,16 @@ public final class Store {
                 Map.entry("locMins", "10"), Map.entry("locInterval", "30"), Map.entry("secondsReloadLoc", "60"),
                 Map.entry("reloadMins", "30"), Map.entry("tempMins", "2"), Map.entry("gpsTimeOut", "10"), Map.entry("bjGpsMins", "5")));
 
-        String[][] geo = {
-                {"广东", "广州市", "白云区", "天河区", "番禺区"}, {"广东", "深圳市", "宝安区", "龙岗区"}, {"广东", "东莞市", "长安镇", "虎门镇"},
-                {"北京", "北京市", "朝阳区", "大兴区"}, {"上海", "上海市", "浦东新区", "嘉定区"},
-                {"浙江", "杭州市", "萧山区", "余杭区"}, {"浙江", "宁波市", "北仑区"},
-                {"江苏", "苏州市", "昆山市", "吴江区"}, {"江苏", "南京市", "江宁区"},
-                {"四川", "成都市", "双流区", "新都区"}, {"河南", "郑州市", "中牟县", "新郑市"}, {"湖北", "武汉市", "东西湖区", "汉阳区"}};
-        for (String[] g : geo) for (int i = 2; i < g.length; i++) areas.add(new Area(g[0], g[1], g[i]));
-
-        cats.addAll(List.of(
-                new Cat("18", "普货", "厢车", List.of("4.2米", "6.8米", "9.6米")),
-                new Cat("17", "普货", "平板车", List.of("9.6米", "13米", "17.5米")),
-                new Cat("3", "冷藏货", "冷藏车", List.of("4.2米", "7.6米", "9.6米")),
-                new Cat("1", "危险品", "高栏车", List.of("9.6米", "13米")),
-                new Cat("4", "煤炭砂石货", "自卸半挂车", List.of("13米")),
-                new Cat("10", "钢材", "平板车", List.of("13米", "17.5米")),
-                new Cat("14", "绿通货", "绿通车", List.of("9.6米", "13米")),
-                new Cat("2", "牲畜", "笼车", List.of("13米"))));
+        // region tree and goods categories: seed-data.txt beside this class
+        try (var in = new java.io.BufferedReader(new java.io.InputStreamReader(Store.class.getResourceAsStream("seed-data.txt"), java.nio.charset.StandardCharsets.UTF_8))) {
+            for (String line; (line = in.readLine()) != null; ) {
+                String[] w = line.trim().split("\\s+");
+                if (w[0].equals("area")) for (int i = 3; i < w.length; i++) areas.add(new Area(w[1], w[2], w[i]));
+                else if (w[0].equals("cat")) cats.add(new Cat(w[1], w[2], w[3], List.of(w).subList(4, w.length)));
+            }
+        } catch (java.io.IOException e) {
+            throw new java.io.UncheckedIOException(e);
+        }
 
         channels.add(new String[]{"hy_notice", "货源提醒", "content://settings/system/notification_sound"});
         channels.add(new String[]{"sys_notice", "系统通知", "content://settings/system/notification_sound"});

@@ -24,6 +24,9 @@ import com.renmenix.jiaoyi.activity.SelectSubSearActivity;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.tencent.map.geolocation.TencentLocationManager;
 import com.renmenix.jiaoyi.activity.LoginActivity;
+import com.renmenix.jiaoyi.activity.VIPWebActivity;
+import android.app.Dialog;
+import org.robolectric.shadows.ShadowDialog;
 import com.renmenix.jiaoyi.activity.MyActivity;
 import com.renmenix.jiaoyi.activity.SelectAreaActivity;
 import com.renmenix.jiaoyi.activity.SelectGoodSearActivity;
@@ -41,7 +44,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import stubserver.Store;
 
-/** H2, C1, C3–C5 and pickers X1/X5: finding cargo from the home tab and the cargo tab, and its detail page, against the server replacement. */
+/** H1–H5, C1–C7 and pickers X1/X5/X7: finding cargo from the home tab and the cargo tab, and its detail page, against the server replacement. */
 public class CargoTest extends AppTest {
 
     private void login(String memberNo) {
@@ -268,6 +271,61 @@ public class CargoTest extends AppTest {
                     .limit(s.setInt("freeItems")).map(c -> c.infoNo).collect(Collectors.toList());
             assertTrue(!expected.isEmpty());
             waitFor(() -> f.getView() != null && f.adapter != null && listed(f).equals(expected));
+            assertEquals("1", f.getIsnear());
+        } finally {
+            TencentLocationManager.clearCurrentLocation();
+            TencentLocationManager.getInstance(RuntimeEnvironment.getApplication()).removeUpdates(null);
+        }
+    }
+
+    /** H3 + H5: the quick truck search opens the truck-search page (a web page in this build: viptype 2); a hot route
+     *  shortcut lists that route's cargo on the cargo tab. */
+    @Test
+    public void homeShortcutsOpenTruckSearchAndHotRoute() {
+        Store s = server.store;
+        ActivityController<MyActivity> mc = Robolectric.buildActivity(MyActivity.class).setup();
+        MyActivity my = mc.get();
+        View home = my.getShouYeFragment().requireView();
+        waitFor(() -> "找货源".equals(text(home, R.id.t_cargosear)));
+        home.findViewById(R.id.b_seartrans).performClick();
+        assertEquals("2", started(VIPWebActivity.class).getStringExtra("viptype"));
+
+        String hot = text(home, R.id.t_hot1);
+        String[] route = hot.substring(0, hot.indexOf('(')).split("→");
+        home.findViewById(R.id.t_hot1).performClick();
+        mc.newIntent(started(MyActivity.class));
+        ZhaoHuoFragment f = my.getZhaoHuoFragment();
+        List<String> expected = s.activeCargo().stream().filter(c -> c.dep.pre().equals(route[0]) && c.des.pre().equals(route[1]))
+                .limit(s.setInt("freeItems")).map(c -> c.infoNo).collect(Collectors.toList());
+        assertTrue(!expected.isEmpty());
+        waitFor(() -> f.getView() != null && f.adapter != null && listed(f).equals(expected));
+    }
+
+    /** C2: 本地 on the cargo tab first asks for the location permission; once the user allows it, the cargo loading where
+     *  the device is are listed. */
+    @Test
+    public void nearbyFromCargoTabNeedsLocationPermission() {
+        Store s = server.store;
+        s.addCargo(s.users.get("M1003"), new Store.Area("湖北", "武汉市", "东西湖区"), new Store.Area("上海", "上海市", "嘉定区"), s.cat("3"), "7.6米", LocalDateTime.now());
+        login("M1002");
+        TencentLocationManager.setCurrentLocation(30.58, 114.03, "湖北省武汉市东西湖区", "湖北", "武汉市", "东西湖区");
+        try {
+            MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
+            my.slide(1);
+            ZhaoHuoFragment f = my.getZhaoHuoFragment();
+            f.requireView().findViewById(R.id.b_local).performClick();
+            Dialog ask = ShadowDialog.getLatestDialog();
+            assertEquals("【位置权限】使用提醒", text(ask.getWindow().getDecorView(), R.id.title_version));
+            assertEquals("0", f.getIsnear());
+
+            // the user allows location when asked (the system prompt answers yes)
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            ask.findViewById(R.id.tv_download).performClick();
+            List<String> expected = s.activeCargo().stream().filter(c -> c.dep.pre().equals("武汉市") && c.dep.cou().equals("东西湖区"))
+                    .limit(s.setInt("freeItems")).map(c -> c.infoNo).collect(Collectors.toList());
+            waitFor(() -> f.adapter != null && listed(f).equals(expected));
             assertEquals("1", f.getIsnear());
         } finally {
             TencentLocationManager.clearCurrentLocation();
