@@ -119,6 +119,8 @@ final class TransOps {
         ops.add("GetSijiViewHistory", TransOps::getSijiViewHistory); // trucks the user opened
         ops.add("LoadTransFee", TransOps::loadTransFee);             // ChaYunJiaActivity
         ops.add("GetTransFee", TransOps::getTransFee);
+        ops.add("YYSearchTrans", TransOps::yySearchTrans);           // ZhaoCheFragment voice search: the spoken route/truck as filters
+        ops.add("SearchSijiList", TransOps::searchSijiList);         // ZhaoSijiFragment: drivers (their truck posts) by area and car type
     }
 
     // ---------------------------------------------------------------- helpers
@@ -504,5 +506,84 @@ final class TransOps {
         List<Map<String, Object>> rows = new ArrayList<>();
         for (int i = 0; i < pros.size(); i++) rows.add(Root.row("ShowName", pros.get(i), "ID", i));
         return Root.ok().list("AreaDT", rows);
+    }
+
+    // ---------------------------------------------------------------- voice search (语音找车) and find drivers (找司机)
+    /** The words of an iFlytek result (JSON with "w" words), or the text itself. */
+    static String spoken(String str) {
+        if (!str.trim().startsWith("{")) return str;
+        StringBuilder b = new StringBuilder();
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("\"w\"\\s*:\\s*\"([^\"]*)\"").matcher(str);
+        while (m.find()) b.append(m.group(1));
+        return b.toString();
+    }
+
+    /** Areas named in a text, in the order spoken, each as specific as said (county, else city, else province). */
+    static List<Store.Area> areasIn(Store s, String text) {
+        java.util.TreeMap<Integer, Store.Area> at = new java.util.TreeMap<>();
+        for (Store.Area a : s.areas) {
+            String city = a.pre().replaceAll("市$", ""), pro = a.pro();
+            int i;
+            if ((i = text.indexOf(a.cou())) >= 0) at.put(i, a);
+            else if ((i = text.indexOf(city)) >= 0) at.putIfAbsent(i, new Store.Area(a.pro(), a.pre(), ""));
+            else if ((i = text.indexOf(pro)) >= 0 && !pro.equals(city)) at.putIfAbsent(i, new Store.Area(pro, "", ""));
+        }
+        // a county said after its city ("广州白云区") is one place
+        List<Store.Area> out = new ArrayList<>();
+        for (Store.Area a : at.values()) {
+            Store.Area last = out.isEmpty() ? null : out.get(out.size() - 1);
+            if (last != null && last.cou().isEmpty() && last.pre().equals(a.pre()) && !a.pre().isEmpty()) out.set(out.size() - 1, a);
+            else if (last == null || !last.equals(a)) out.add(a);
+        }
+        return out;
+    }
+
+    static String pick(Store.Area a) { return a == null ? "" : !a.cou().isEmpty() ? a.pre() + a.cou() : !a.pre().isEmpty() ? a.pre() : a.pro(); }
+
+    /** From where to where, car length and car type, as heard; nothing recognised is an error. */
+    static Root yySearchTrans(Req r, Store s) {
+        String text = spoken(r.f("str"));
+        List<Store.Area> as = areasIn(s, text);
+        Store.Area a = as.isEmpty() ? null : as.get(0), b = as.size() < 2 ? null : as.get(1);
+        java.util.regex.Matcher m = java.util.regex.Pattern.compile("(\\d+(?:\\.\\d+)?)\\s*米").matcher(text);
+        String len = m.find() ? m.group(1) + "米" : "";
+        String type = java.util.stream.Stream.concat(s.cats.stream().map(Store.Cat::carType), data(s).trucks.stream().map(t -> t.carType)).distinct()
+                .sorted(Comparator.comparing(String::length).reversed()).filter(text::contains).findFirst().orElse("");
+        if (a == null && len.isEmpty() && type.isEmpty()) return Root.error("没有听清，请说出出发地、目的地和车型");
+        return Root.ok().fs("CarType", type, "CarLength", len, "Dep", pick(a), "Des", pick(b),
+                "deppro", a == null ? "" : a.pro(), "deppre", a == null ? "" : a.pre(), "depcou", a == null ? "" : a.cou(),
+                "despro", b == null ? "" : b.pro(), "despre", b == null ? "" : b.pre(), "descou", b == null ? "" : b.cou());
+    }
+
+    /** Drivers' truck posts from the areas picked (provinces joined by "、", or 全国), of the car type picked; VIPs page through
+     *  all, others see the first freeItems and the rest locked behind the VIP page. */
+    static Root searchSijiList(Req r, Store s) {
+        Data d = data(s);
+        Store.User u = s.userOf(r);
+        if (u == null) u = s.users.values().stream().filter(x -> x.mob.equals(r.f("usermob"))).findFirst().orElse(null);
+        boolean vip = u != null && u.isVip();
+        String type = r.f("carType").replace("_", " ").trim();
+        List<Truck> hits = d.trucks.stream().filter(t -> Store.areaMatch(t.dep, r.f("dep")) && Store.areaMatch(t.des, r.f("des")))
+                .filter(t -> type.isEmpty() || type.equals("不限") || java.util.Arrays.stream(type.split("\\s+")).anyMatch(x -> t.carType.contains(x) || x.contains(t.carType)))
+                .sorted(Comparator.comparing((Truck t) -> t.inptTime).reversed()).collect(Collectors.toList());
+        int page = page(r), size = s.setInt("pageSize"), free = s.setInt("freeItems");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        List<Truck> shown = pageOf(hits, page, size);
+        for (int i = 0; i < shown.size(); i++) {
+            Truck t = shown.get(i);
+            Store.User o = s.users.get(t.owner);
+            boolean locked = !vip && (page - 1) * size + i >= free;
+            rows.add(Root.row("id", t.infoNo, "infono", t.infoNo, "IndexStr", t.dep.show() + " → " + t.des.show(), "LinkMan", o.name,
+                    "TransNum", "车源" + trucksOf(d, o.memberNo).size() + "条", "inpttime", Store.ago(t.inptTime), "InptTimeColor", "", "dep", t.dep.show(),
+                    "des", t.des.show(), "depPro", t.dep.pro(), "depPre", t.dep.pre(), "depCou", t.dep.cou(), "desPro", t.des.pro(), "desPre", t.des.pre(),
+                    "desCou", t.des.cou(), "CarType", t.goodsType(), "content", t.content(), "userimg", o.headSrc, "userno", o.memberNo,
+                    "Mob", vip ? o.mob : Store.mask(o.mob), "IsVIP", o.isVip() ? "1" : "2", "MemType", o.memType, "IsTopAdv", "0", "AdvIndex", String.valueOf(i),
+                    "VIPBackColor", "", "IsVIPLock", locked ? "1" : "0", "VIPLockStr", locked ? "开通VIP查看" : "", "VIPBuyUrl", locked ? "szt=infotype=11" : ""));
+        }
+        String found = "共找到 " + hits.size() + " 位司机";
+        return Root.ok().fs("PageCount", pages(hits.size(), size), "ItemCount", hits.size(), "SearchTime", Store.ts(LocalDateTime.now()),
+                        "TodayCount", hits.stream().filter(t -> t.inptTime.toLocalDate().equals(LocalDateTime.now().toLocalDate())).count(),
+                        "ShowSearResult", found, "SearchStr", found, "TopPageUrl", "", "isvip", vip ? "1" : "0", "appadv", "", "advheight", "0")
+                .list("TransInfo", rows).list("TransInfoTop", List.of()).list("AdviseInfo", List.of());
     }
 }

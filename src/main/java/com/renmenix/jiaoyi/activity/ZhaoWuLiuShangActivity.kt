@@ -106,10 +106,7 @@ class ZhaoWuLiuShangActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         requset.des = this.sheng2 + "" + shi2 + qu2
         requset.cartype = ""
         requset.infono = ""
-        UserMapper.GetGuideCommon(requset, object : OkGoStringCallBack<GetGuideCommon>(this, GetGuideCommon::class.java, false) {
-            override fun onSuccess2Bean(bean: GetGuideCommon) {
-            }
-        })
+        UserMapper.GetGuideCommon(requset, TipsCallback(this, this, GetGuideCommon::class.java, false))
 
     }
 

@@ -300,17 +300,8 @@ class ZhaoCheFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
     }
 
     fun doSomeThings(requestCode: Int) {
-        val mIatDialog = RecognizerDialog(context, object : InitListener {
-            override fun onInit(code: Int) {
-            }
-        })
-        mIatDialog.setListener(object : RecognizerDialogListener {
-            override fun onResult(results: RecognizerResult?, isLast: Boolean) {
-            }
-
-            override fun onError(error: SpeechError?) {
-            }
-        })
+        val mIatDialog = RecognizerDialog(context, ZhaoCheFragmentDoSomeThingsMDialogClosure())
+        mIatDialog.setListener(ZhaoCheFragmentDoSomeThingsClosure(this))
         mIatDialog.show()
     }
 

@@ -268,6 +268,7 @@ class ZhaoSijiFragment :
 
         if(isInit==0){
             addHead()
+            setRecyclerViewTop()
             isInit=1
         }
 
