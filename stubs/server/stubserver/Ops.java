@@ -21,6 +21,7 @@ public final class Ops {
             CargoOps::register,   // tab 1 找货源: search, goods categories, guides
             PostOps::register,    // tab 2 发货找车: my posted cargo
             PostManageOps::register, // tab 2 发货找车: post cargo, pin/urgent/take down/refresh/marks/booking of my posts
+            PostFormOps::register, // legacy truck / cooperation forms and the publish history (LiShiFaBuActivity)
             TransOps::register,   // trucks, drivers, logistics companies, shippers, reviews
             CompanyOps::register, // company pages (QiYeXiangQingActivity) and their reviews
             SocialOps::register,  // cooperation offers, favourites, visitors, forum

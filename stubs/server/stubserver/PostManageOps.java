@@ -351,20 +351,21 @@ final class PostManageOps {
                 "Contents", c == null ? "" : c.marks, "Price", c == null ? "" : c.price, "PriceUnit", c == null ? "元/吨" : c.priceUnit)));
     }
 
-    /** May the user publish (typeno 1 cargo, 2 truck, 3 cooperation)? Members without VIP have DAILY_POSTS_FREE posts a day. */
+    /** May the user publish (typeno 1 cargo, 2 truck, 3 cooperation)? Members without VIP have DAILY_POSTS_FREE posts a day
+     *  of each kind; ReturnCode "3" = limit reached (the forms show 发布受限), and the add ops refuse such a post too. */
     static Root checkAddInfo(Req r, Store s) {
         Store.User u = s.userOf(r);
         if (u == null) return notLoggedIn();
-        LocalDateTime today = LocalDateTime.now().toLocalDate().atStartOfDay();
-        long n = s.cargoOf(u.memberNo).stream().filter(c -> c.inptTime.isAfter(today)).count();
+        long n = PostFormOps.postsToday(s, u, r.f("typeno"));
         if (!u.isVip() && n >= DAILY_POSTS_FREE)
-            return Root.error("今日已发布 " + n + " 条，开通VIP会员可继续发布").f("VIPUrl", "szt=infotype=11");
+            return Root.code("3", "今日已发布 " + n + " 条，开通VIP会员可继续发布").f("VIPUrl", "szt=infotype=11");
         return Root.ok().f("VIPUrl", "");
     }
 
     static Root addCargoInfo(Req r, Store s) {
         Store.User u = s.userOf(r);
         if (u == null) return notLoggedIn();
+        if (PostFormOps.overLimit(s, u, "1")) return Root.error("今日发布已达上限，开通VIP会员可继续发布");
         Store.Area dep = formArea(s, r.f("depProvince"), r.f("depPrefecture"), r.f("depCounty")),
                 des = formArea(s, r.f("desProvince"), r.f("desPrefecture"), r.f("desCounty"));
         if (dep == null || des == null) return Root.error("需要地址");

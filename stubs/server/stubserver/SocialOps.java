@@ -14,6 +14,7 @@ final class SocialOps {
     // ---------------------------------------------------------------- records and state
     static final class Offer {
         String infoNo, owner, type, typeNo, title, content, keyword;
+        String yxDate = "", linkMan = "", linkMob = "";   // as posted by AddHeZuoInfo (PostFormOps); "" = the owner's
         Store.Area area;
         LocalDateTime inptTime;
         int views;
@@ -185,8 +186,9 @@ final class SocialOps {
         long busi = d.offers.stream().filter(x -> x.owner.equals(o.owner)).count();
         return root.list("HeZuoInfo", List.of(Root.row("id", o.infoNo, "infono", o.infoNo, "infotype", o.type, "infotitle", o.title,
                         "isdot", o.views, "jsdot", "0", "commentnum", "0", "inpttime", Store.ts(o.inptTime), "infocontent", o.content,
-                        "keyword", o.keyword, "linkman", owner == null ? "" : owner.name, "linkmob", mob, "linktel", "", "linkqq", "",
-                        "infotypeno", o.typeNo, "subtype", "", "dept", o.area.show(), "isalways", "1", "yxdate", "", "userno", o.owner)))
+                        "keyword", o.keyword, "linkman", !o.linkMan.isEmpty() ? o.linkMan : owner == null ? "" : owner.name,
+                        "linkmob", !mob.isEmpty() && !o.linkMob.isEmpty() ? o.linkMob : mob, "linktel", "", "linkqq", "",
+                        "infotypeno", o.typeNo, "subtype", "", "dept", PostFormOps.dept(o.area), "isalways", "1", "yxdate", o.yxDate, "userno", o.owner)))
                 .list("ManInfo", List.of(Root.row("id", o.owner, "MemberNo", o.owner, "Company", owner == null ? "" : owner.company,
                         "Mob", mob, "headsrc100", owner == null ? "" : owner.headSrc, "BusiNum", busi)));
     }

@@ -102,6 +102,7 @@ public final class Store {
     SocialOps.Data social;                                                   // offers, favourites, visits, forum (SocialOps.data seeds it)
     MatchOps.Data match;                                                     // route subscription lines (MatchOps.data makes it)
     SettingsOps.Data settingsPages;                                          // feedback, help centre, real name, uploads, invites (SettingsOps.data)
+    PostFormOps.Data postForm;                                               // truck form fields of posted trucks (PostFormOps.data)
     private int nextCargoId = 100001;
 
     public Store() { seed(new Random(20240601L)); }

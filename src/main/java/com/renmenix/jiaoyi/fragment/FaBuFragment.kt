@@ -123,10 +123,10 @@ class FaBuFragment : Fragment() {
         view.right_icon2.setOnClickListener {
             var intent = Intent(context, LiShiFaBuActivity::class.java)
             if (view.title_SegmentTabLayout.currentTab == 1) {
-                intent.putExtra("type", 0)
+                intent.putExtra("type", 1)
             } else {
                 if ((view.title_SegmentTabLayout).currentTab == 0) {
-                    intent.putExtra("type", 1)
+                    intent.putExtra("type", 0)
                 } else {
                     intent.putExtra("type", 2)
                 }
