@@ -191,7 +191,7 @@ public class PostFormTest extends AppTest {
         assertTrue(ask("SearchHeZuoList", "page", "1").contains("<ItemCount>5</ItemCount>"));
 
         a.findViewById(R.id.hezuo_tv_1).performClick();   // GetHeZuoType's list
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof MaterialDialog m && m.getRecyclerView() != null);
         RecyclerView types = ((MaterialDialog) ShadowDialog.getLatestDialog()).getRecyclerView();
         types.measure(View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
         types.layout(0, 0, 800, 1600);
