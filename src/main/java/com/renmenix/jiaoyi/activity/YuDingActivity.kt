@@ -193,7 +193,7 @@ class YuDingActivity:BaseActivity() {
             val qu2 = data?.getStringExtra("qu2")!!
             val chexing = data?.getStringExtra("chexing")!!
             val chechang = data?.getStringExtra("chechang")!!
-            tianjiaYudingHuo(sheng1,shi1,qu1,sheng2,shi2,qu2,chexing,chechang)
+            tianjiaYudingHuo(sheng1,qu1,shi1,sheng2,qu2,shi2,chexing,chechang)
         }
         if(requestCode==777&&resultCode== Activity.RESULT_OK) {
             val sheng1 = data?.getStringExtra("sheng1")!!
@@ -204,7 +204,7 @@ class YuDingActivity:BaseActivity() {
             val qu2 = data?.getStringExtra("qu2")!!
             val chexing = data?.getStringExtra("chexing")!!
             val chechang = data?.getStringExtra("chechang")!!
-            tianjiaYudingChe(sheng1, shi1, qu1, sheng2, shi2, qu2, chexing, chechang)
+            tianjiaYudingChe(sheng1, qu1, shi1, sheng2, qu2, shi2, chexing, chechang)
         }
     }
 
