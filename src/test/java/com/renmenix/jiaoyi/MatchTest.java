@@ -11,6 +11,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.facebook.drawee.backends.pipeline.Fresco;
+import com.lzy.okgo.OkGo;
 import com.renmenix.jiaoyi.activity.CuoHeActivity;
 import com.renmenix.jiaoyi.activity.VIPWebActivity;
 import com.renmenix.jiaoyi.activity.YuDingActivity;
@@ -56,9 +57,12 @@ public class MatchTest extends AppTest {
     }
 
     /** The add-line screen as it is opened with a route filled in (yuding=true), for a cargo line. */
-    private YuDingSecondActivity addLine(Store.Area dep, Store.Area des) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), YuDingSecondActivity.class).putExtra("yuding", true).putExtra("type", "huo")
-                .putExtra("chexing", "").putExtra("chechang", "")
+    private YuDingSecondActivity addLine(Store.Area dep, Store.Area des) { return addLine("huo", "", dep, des); }
+
+    /** The same for a line of the given type ("huo" cargo, "che" trucks) and vehicle type. */
+    private YuDingSecondActivity addLine(String type, String chexing, Store.Area dep, Store.Area des) {
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), YuDingSecondActivity.class).putExtra("yuding", true).putExtra("type", type)
+                .putExtra("chexing", chexing).putExtra("chechang", "")
                 .putExtra("diqu1", dep.pre()).putExtra("sheng1", dep.pro()).putExtra("shi1", dep.pre()).putExtra("qu1", "")
                 .putExtra("diqu2", des.pre()).putExtra("sheng2", des.pro()).putExtra("shi2", des.pre()).putExtra("qu2", "");
         return Robolectric.buildActivity(YuDingSecondActivity.class, i).setup().get();
@@ -191,5 +195,25 @@ public class MatchTest extends AppTest {
         waitFor(() -> inbox.adapter.getCount() == hits.size() && inbox.findViewById(R.id.nodata_ll).getVisibility() == View.GONE);
         assertEquals(hits.get(0), inbox.adapter.getItem(0).getInfono());
         assertEquals("", inbox.adapter.getItem(0).getMob());   // contacts for VIPs only
+    }
+
+    /** Y4 for a VIP: the inbox is the VIP one, and its truck tab lists the trucks on the VIP's truck line with their contacts. */
+    @Test
+    public void cuoHeForVipListsTrucksWithContacts() {
+        signIn("M1001", "13800000011", "王建国");
+        YuDingSecondActivity add = addLine("che", "厢车", new Store.Area("江苏", "", ""), new Store.Area("广东", "", ""));
+        assertTrue(add.findViewById(R.id.sure_btn).performClick());
+        waitFor(add::isFinishing);
+        assertEquals(List.of("che 江苏 → 广东 厢车"), MatchOps.routes(server.store, "M1001"));
+        CuoHeActivity inbox = Robolectric.buildActivity(CuoHeActivity.class).setup().get();
+        waitFor(() -> "VIP专属车货源".equals(text(inbox, R.id.title_text)));
+        assertEquals(View.VISIBLE, inbox.findViewById(R.id.vip).getVisibility());
+        assertEquals("共收到1条撮合车源", text(inbox, R.id.tv_match));
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0 && "暂未找到您可能需要的货源/发货人".equals(text(inbox, R.id.nodata_1)));
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) inbox.findViewById(R.id.tabLayout)).getChildAt(0);
+        assertTrue(tabs.getChildAt(1).performClick());
+        waitFor(() -> inbox.adapter.getCount() == 1);
+        assertEquals("500004", inbox.adapter.getItem(0).getInfono());   // 李强's 4.2米厢车 苏州市 吴江区 → 广州市 天河区
+        assertEquals("13800000012", inbox.adapter.getItem(0).getMob());
     }
 }
