@@ -121,6 +121,8 @@ final class TransOps {
         ops.add("GetTransFee", TransOps::getTransFee);
         ops.add("YYSearchTrans", TransOps::yySearchTrans);           // ZhaoCheFragment voice search: the spoken route/truck as filters
         ops.add("SearchSijiList", TransOps::searchSijiList);         // ZhaoSijiFragment: drivers (their truck posts) by area and car type
+        ops.add("SearchWLSList3", TransOps::searchWLSList);         // ZhaoWuLiuShangActivity (找司机): drivers' truck posts on the route and truck picked
+        ops.add("SearchFHSList3", TransOps::searchFHSList);         // ZhaoFaHuoShangActivity (找发货人): shippers with cargo on the route and truck picked
     }
 
     // ---------------------------------------------------------------- helpers
@@ -566,6 +568,12 @@ final class TransOps {
         List<Truck> hits = d.trucks.stream().filter(t -> Store.areaMatch(t.dep, r.f("dep")) && Store.areaMatch(t.des, r.f("des")))
                 .filter(t -> type.isEmpty() || type.equals("不限") || java.util.Arrays.stream(type.split("\\s+")).anyMatch(x -> t.carType.contains(x) || x.contains(t.carType)))
                 .sorted(Comparator.comparing((Truck t) -> t.inptTime).reversed()).collect(Collectors.toList());
+        return sijiPage(r, s, vip, hits);
+    }
+
+    /** A page of drivers' truck posts as SearchSijiList rows: VIPs see all, others the first freeItems and the rest locked. */
+    static Root sijiPage(Req r, Store s, boolean vip, List<Truck> hits) {
+        Data d = data(s);
         int page = page(r), size = s.setInt("pageSize"), free = s.setInt("freeItems");
         List<Map<String, Object>> rows = new ArrayList<>();
         List<Truck> shown = pageOf(hits, page, size);
@@ -585,5 +593,50 @@ final class TransOps {
                         "TodayCount", hits.stream().filter(t -> t.inptTime.toLocalDate().equals(LocalDateTime.now().toLocalDate())).count(),
                         "ShowSearResult", found, "SearchStr", found, "TopPageUrl", "", "isvip", vip ? "1" : "0", "appadv", "", "advheight", "0")
                 .list("TransInfo", rows).list("TransInfoTop", List.of()).list("AdviseInfo", List.of());
+    }
+
+    /** Find drivers (ZhaoWuLiuShangActivity): its list is the find-drivers adapter (SearchSijiList rows), so the answer is in that
+     *  form: truck posts on the route (full area names, e.g. 广东广州市) and truck picked, newest first; the viewer is mymemberno + mymob. */
+    static Root searchWLSList(Req r, Store s) {
+        Store.User u = viewer(r, s);
+        Store.Search q = new Store.Search(r.f("dep"), r.f("des"), r.f("carType"), r.f("carLength"), LocalDateTime.now());
+        return sijiPage(r, s, u != null && u.isVip(), data(s).trucks.stream().filter(t -> truckMatches(t, q))
+                .sorted(Comparator.comparing((Truck t) -> t.inptTime).reversed()).collect(Collectors.toList()));
+    }
+
+    /** Find shippers (ZhaoFaHuoShangActivity): members with active cargo on the route and truck picked, one row each from their
+     *  latest such post (pinned first, then newest), with their goods, trucks wanted and counts; mobiles masked for viewers without VIP. */
+    static Root searchFHSList(Req r, Store s) {
+        Data d = data(s);
+        Store.User u = viewer(r, s);
+        boolean vip = u != null && u.isVip();
+        String type = r.f("carType").replace("_", "").trim(), len = r.f("carLength").split(";")[0].trim();
+        List<List<Store.Cargo>> shippers = new ArrayList<>(s.activeCargo().stream()
+                .filter(c -> Store.areaMatch(c.dep, r.f("dep")) && Store.areaMatch(c.des, r.f("des")))
+                .filter(c -> type.isEmpty() || type.equals("不限") || c.cat.carType().contains(type) || type.contains(c.cat.carType()))
+                .filter(c -> len.isEmpty() || len.equals("不限") || c.carLength.equals(len) || c.carLength.equals(len + "米"))
+                .collect(Collectors.groupingBy(c -> c.owner, java.util.LinkedHashMap::new, Collectors.toList())).values());
+        int page = page(r), size = s.setInt("pageSize");
+        List<Map<String, Object>> rows = new ArrayList<>();
+        List<List<Store.Cargo>> shown = pageOf(shippers, page, size);
+        for (int i = 0; i < shown.size(); i++) {
+            List<Store.Cargo> cs = shown.get(i);
+            Store.Cargo c = cs.get(0);
+            Store.User o = s.users.get(c.owner);
+            rows.add(Root.row("id", c.infoNo, "id2", c.infoNo, "MemberNo", o.memberNo, "Company", name(o), "Mob", vip ? o.mob : Store.mask(o.mob),
+                    "linkMan", o.name, "AddDate", "", "Province", c.dep.pro(), "Dep", c.dep.show(), "Des", c.des.show(),
+                    "GoodsType", cs.stream().map(x -> x.cat.name()).distinct().collect(Collectors.joining("、")),
+                    "GoodsType3", cs.stream().map(Store.Cargo::carType).distinct().collect(Collectors.joining("、")), "Activity", "",
+                    "CargoNum", s.cargoOf(o.memberNo).stream().filter(Store.Cargo::active).count(), "TransNum", trucksOf(d, o.memberNo).size(),
+                    "IsVip", o.isVip() ? "1" : "0", "LastAddDate", Store.ts(c.inptTime), "LastPublishDate", Store.ago(c.inptTime),
+                    "depPro", c.dep.pro(), "depPre", c.dep.pre(), "depCou", c.dep.cou(), "desPro", c.des.pro(), "desPre", c.des.pre(), "desCou", c.des.cou(),
+                    "IsTopAdv", c.top() ? "1" : "0", "CargoLineNum", cs.stream().map(x -> x.dep.full() + "-" + x.des.full()).distinct().count(),
+                    "headsrc100", o.headSrc, "memType", o.memType, "AdvIndex", (page - 1) * size + i));
+        }
+        long today = shippers.stream().filter(cs -> cs.get(0).inptTime.toLocalDate().equals(LocalDateTime.now().toLocalDate())).count();
+        return Root.ok().fs("PageCount", pages(shippers.size(), size), "ItemCount", shippers.size(), "TotalCount", shippers.size(), "TodayCount", today,
+                        "SearchTime", Store.ts(LocalDateTime.now()), "SearchStr", "共找到 " + shippers.size() + " 位发货人", "isvip", vip ? "1" : "0",
+                        "showtip", "", "btnstr", "", "btnstr2", "", "leftsecond", "0")
+                .list("FHSInfo", rows).list("FHSInfoTop", List.of());
     }
 }

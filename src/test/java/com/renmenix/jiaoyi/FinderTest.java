@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.iflytek.cloud.ui.RecognizerDialog;
+import com.renmenix.jiaoyi.activity.FaHuoShangDetilActivity;
 import com.renmenix.jiaoyi.activity.SelectSijiAreaActivity;
 import com.renmenix.jiaoyi.activity.SijiXiangQingActivity;
 import com.renmenix.jiaoyi.activity.ZhaoFaHuoShangActivity;
@@ -99,29 +100,47 @@ public class FinderTest extends AppTest {
         assertTrue(next.getStringExtra("infono").matches("50000[126]"));
     }
 
-    /** T7: find logistics providers opens on the user's last route and shows the counts and guide links; its list is never loaded
-     *  (onRefresh is empty in the first commit). */
+    /** T7: find drivers (ZhaoWuLiuShangActivity) opens on the user's last route, shows the counts and guide links and lists the trucks
+     *  on it (past the free ones locked for a user without VIP); a row opens the driver's page. */
     @Test
     public void findLogisticsShowsRouteCountsAndTips() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ZhaoWuLiuShangActivity.class).putExtra("totalNum", "120").putExtra("todayNum", "3");
         ZhaoWuLiuShangActivity a = Robolectric.buildActivity(ZhaoWuLiuShangActivity.class, i).setup().get();
+        View v = a.getWindow().getDecorView();
         assertTrue(text(a, R.id.tv11).contains("共有 120 家司机,今日新增 3 家"));
         waitFor(() -> a.getGetTransArea() != null);
-        waitFor(() -> "发布货源找车".equals(text(a, R.id.ttt1)));
+        waitFor(() -> "发布货源找车".equals(text(a, R.id.ttt1)) && rowCount(v) == 6);
         assertEquals(View.VISIBLE, a.findViewById(R.id.ttt1).getVisibility());
-        assertEquals(0, rowCount(a.getWindow().getDecorView()));
+        assertTrue(rows(v), rows(v).contains("王建国") && rows(v).contains("开通VIP查看"));
+
+        firstRow(v).findViewById(R.id.item_lin).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(SijiXiangQingActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("500001", next.getStringExtra("infono"));   // the newest truck (seeded first)
     }
 
-    /** T10: find shippers opens on a route passed by its caller and shows the counts and guide links; its list is never loaded. */
+    /** T10: find shippers opens on a route passed by its caller, shows the counts and guide links and lists the members with cargo
+     *  on that route (a shipper who just posted one among them); a row opens the shipper's page. */
     @Test
     public void findShippersShowsPassedRouteAndTips() {
+        stubserver.Store st = server.store;
+        stubserver.Store.User u = st.addUser("M2612", "13900000272", "孙发货");
+        st.addCargo(u, new stubserver.Store.Area("广东", "广州市", "白云区"), new stubserver.Store.Area("上海", "上海市", "浦东新区"), st.cats.get(0), "9.6米", java.time.LocalDateTime.now());
+        long shippers = st.activeCargo().stream().filter(c -> c.dep.pre().equals("广州市") && c.des.pre().equals("上海市")).map(c -> c.owner).distinct().count();
         Intent i = new Intent(RuntimeEnvironment.getApplication(), ZhaoFaHuoShangActivity.class).putExtra("typeKey", "1")
                 .putExtra("sheng", "广东").putExtra("shi", "广州市").putExtra("qu", "").putExtra("sheng1", "上海").putExtra("shi1", "上海市").putExtra("qu1", "")
                 .putExtra("totalNum", "80").putExtra("todayNum", "2");
         ZhaoFaHuoShangActivity a = Robolectric.buildActivity(ZhaoFaHuoShangActivity.class, i).setup().get();
+        View v = a.getWindow().getDecorView();
         assertEquals("广东广州市", text(a, R.id.xuanzediqu));
         assertEquals("上海上海市", text(a, R.id.xuanzediqu2));
         assertTrue(text(a, R.id.tv11).contains("共有 80 家发货人,今日新增 2 家"));
-        waitFor(() -> text(a, R.id.ttt1).startsWith("广东广州市→上海上海市"));
+        waitFor(() -> text(a, R.id.ttt1).startsWith("广东广州市→上海上海市") && rowCount(v) == shippers);
+        assertTrue(rows(v), rows(v).contains("孙发货") && rows(v).contains("货源数：1 条"));
+
+        firstRow(v).performClick();
+        Intent next = shadowOf(a).getNextStartedActivity();
+        assertEquals(FaHuoShangDetilActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("M2612", next.getStringExtra("huiyuan"));
     }
 }

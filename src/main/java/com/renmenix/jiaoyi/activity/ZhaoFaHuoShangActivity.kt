@@ -39,6 +39,24 @@ class ZhaoFaHuoShangActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
     lateinit var inflater:LayoutInflater
 
     override fun onRefresh() {
+        page=1
+        var obj=SearchFHSListRequset()
+        obj.area=area
+        obj.dep=area
+        obj.des=area2
+        obj.carType=chexing
+        obj.carLength=chechang
+        obj.uuid=getMAC(this@ZhaoFaHuoShangActivity)
+        obj.page=page.toString()
+        obj.mymob=BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        obj.mymemberno=BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        ZhaoFaHuoShangMapper.SearchFHSList(obj,object : OkGoStringCallBack<SearchFHSList>(this,SearchFHSList::class.java,false){
+            override fun onSuccess2Bean(bean: SearchFHSList) {
+                adapter.clear()
+                adapter.addAll(bean.fhsInfo.listitem)
+                noMorePage(adapter as RecyclerArrayAdapter<SearchFHSList.FHSInfo.listitem>,context,page,bean.pageCount.toInt())
+            }
+        })
     }
 
     override fun setLayoutId(): Int {
@@ -96,7 +114,7 @@ class ZhaoFaHuoShangActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         inflater = LayoutInflater.from(this@ZhaoFaHuoShangActivity)
 
        addHead()
-
+       setRecyclerView()
 
         var typeKey=intent.getStringExtra("typeKey")
         Log.e("asd","typekey:"+typeKey)

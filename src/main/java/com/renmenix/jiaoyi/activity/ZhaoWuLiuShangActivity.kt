@@ -18,6 +18,7 @@ import com.renmenix.jiaoyi.base.BaseActivity
 import com.renmenix.jiaoyi.base.BaseApplication
 import com.renmenix.jiaoyi.bean.GetGuideCommon
 import com.renmenix.jiaoyi.bean.GetTransArea
+import com.renmenix.jiaoyi.bean.SearchSijiList
 import com.renmenix.jiaoyi.bean.SearchWLSList
 import com.renmenix.jiaoyi.mapper.GuanZhuMapper
 import com.renmenix.jiaoyi.mapper.UserMapper
@@ -27,6 +28,7 @@ import com.renmenix.jiaoyi.requestbean.GetWLSAreaRequset
 import com.renmenix.jiaoyi.requestbean.SearchWLSListRequset
 import com.renmenix.jiaoyi.utils.getMAC
 import com.renmenix.jiaoyi.utils.GotoCuoheVIP
+import com.renmenix.jiaoyi.utils.noMorePage
 import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 import com.renmenix.jiaoyi.utils.view.ERecycleView
 import java.util.Calendar
@@ -37,6 +39,23 @@ class ZhaoWuLiuShangActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
 
     override fun onRefresh() {
         page = 1
+        val searchWLSListRequset = SearchWLSListRequset()
+        searchWLSListRequset.area = area
+        searchWLSListRequset.dep = area
+        searchWLSListRequset.des = area2
+        searchWLSListRequset.carType = chexing
+        searchWLSListRequset.carLength = chechang
+        searchWLSListRequset.uuid = getMAC(this)
+        searchWLSListRequset.page = page.toString()
+        searchWLSListRequset.mymob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
+        searchWLSListRequset.mymemberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
+        ZhaoWuLiuShangMapper.SearchWLSList(searchWLSListRequset, object : OkGoStringCallBack<SearchSijiList>(this, SearchSijiList::class.java, false) {
+            override fun onSuccess2Bean(bean: SearchSijiList) {
+                adapter.clear()
+                adapter.addAll(bean.transInfo.listitem)
+                noMorePage(adapter, context, page, bean.pageCount.toInt())
+            }
+        })
     }
 
     lateinit var adapter: ZhaoWuLiuShangAdapter
@@ -157,8 +176,11 @@ class ZhaoWuLiuShangActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListe
         searchWLSListRequset.page = page.toString()
         searchWLSListRequset.mymob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         searchWLSListRequset.mymemberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-        ZhaoWuLiuShangMapper.SearchWLSList(searchWLSListRequset, object : OkGoStringCallBack<SearchWLSList>(this, SearchWLSList::class.java, false) {
-            override fun onSuccess2Bean(bean: SearchWLSList) {}
+        ZhaoWuLiuShangMapper.SearchWLSList(searchWLSListRequset, object : OkGoStringCallBack<SearchSijiList>(this, SearchSijiList::class.java, false) {
+            override fun onSuccess2Bean(bean: SearchSijiList) {
+                adapter.addAll(bean.transInfo.listitem)
+                noMorePage(adapter, context, page, bean.pageCount.toInt())
+            }
         })
 
 
