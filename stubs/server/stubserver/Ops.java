@@ -18,6 +18,7 @@ public final class Ops {
             ShellOps::register,   // start screen: verify, telemetry, notification channels, push state
             LoginOps::register,   // sign-in, registration, password (SMS codes printed, not sent)
             IndexOps::register,   // tab 0 首页
+            PickerOps::register,  // pickers of the forms: areas, vehicles, typed lists, remark tags, cargo names, post marks
             CargoOps::register,   // tab 1 找货源: search, goods categories, guides
             PostOps::register,    // tab 2 发货找车: my posted cargo
             PostManageOps::register, // tab 2 发货找车: post cargo, pin/urgent/take down/refresh/marks/booking of my posts

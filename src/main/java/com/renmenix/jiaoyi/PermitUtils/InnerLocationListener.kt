@@ -1,5 +1,6 @@
 package com.renmenix.jiaoyi.PermitUtils
 
+import com.renmenix.jiaoyi.base.BaseApplication
 import com.renmenix.jiaoyi.utils.SaveLocRequest
 import com.tencent.map.geolocation.TencentLocation
 import com.tencent.map.geolocation.TencentLocationListener
@@ -10,6 +11,10 @@ import com.tencent.map.geolocation.TencentLocationListener
 class InnerLocationListener : TencentLocationListener {
     override fun onLocationChanged(location: TencentLocation, error: Int, reason: String) {
         if (error == TencentLocation.ERROR_OK) {
+            // the position the pickers and near searches read (XuanZeDiQuActivity, ZhaoWuLiuShang, ZhaoCheFragment ...)
+            BaseApplication.address = location.address
+            BaseApplication.lat = location.latitude.toString()
+            BaseApplication.lon = location.longitude.toString()
             SaveLocRequest("Loc", "", location.longitude.toString(), location.latitude.toString(),
                     location.address, location.province + location.city + location.district)
             if (needRefleshNow == 1) {
