@@ -10,8 +10,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.CalendarView;
 import android.widget.EditText;
 import android.widget.TextView;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -31,6 +35,7 @@ import com.renmenix.jiaoyi.bean.LoginBean;
 import com.tencent.map.geolocation.TencentLocationManager;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
+import java.util.Calendar;
 import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
@@ -85,7 +90,7 @@ public class PickerTest extends AppTest {
     }
 
     static Intent result(Activity a) {
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(a.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         return shadowOf(a).getResultIntent();
@@ -97,8 +102,7 @@ public class PickerTest extends AppTest {
         return s.addCargo(user, dep, des, s.cat(catCode), len, LocalDateTime.now().minusHours(1));
     }
 
-    /** X2: the device position (Tencent location, reported while the main screen runs) is offered as the current area; the
-     *  user's past areas are the history; province → city → county taps return the area; the current area returns too. */
+    /** X2: past areas as history, the device position as current area; province → city → county or the current area returns. */
     @Test
     public void areaPickerReturnsTappedAndCurrentArea() {
         posted("18", "9.6米", new Store.Area("浙江", "杭州市", "萧山区"), new Store.Area("北京", "北京市", "朝阳区"));
@@ -140,8 +144,7 @@ public class PickerTest extends AppTest {
         }
     }
 
-    /** X4: vehicle types and lengths from the store's categories, the user's past ones as history; the form's values come
-     *  pre-selected, up to 3 each (FaBuHuoActivity's 求车) and the choice returns joined by 、. */
+    /** X4: types and lengths with the user's past ones; the form's values pre-selected, at most 3 each, returned joined by 、. */
     @Test
     public void vehiclePickerReturnsTypesAndLengths() {
         posted("3", "7.6米", new Store.Area("浙江", "杭州市", "萧山区"), new Store.Area("北京", "北京市", "朝阳区"));
@@ -216,8 +219,7 @@ public class PickerTest extends AppTest {
         assertEquals("绿通货", result(a).getStringExtra("huowuleixing"));
     }
 
-    /** X12: post marks (FaBuFragmentNew's 标签): the category's tags with the post's marks selected; taps change them and
-     *  the marks, vehicle wish and price return; the livestock variant (goodssear 2, editing a post) adds cage layers. */
+    /** X12: the category's tags with the post's marks selected (FaBuFragmentNew); taps change them; livestock variant when editing. */
     @Test
     public void postMarksReturnTheChosenTags() {
         SelectMarksActivity a = open(SelectMarksActivity.class, new Intent().putExtra("goodssear", "18").putExtra("selMarks", "9.6米、厢车、1辆、今天装")
@@ -256,14 +258,14 @@ public class PickerTest extends AppTest {
     @Test
     public void calendarsReturnDayAndRange() {
         RiLiActivity a = open(RiLiActivity.class, new Intent());
-        java.util.Calendar day = java.util.Calendar.getInstance();
-        day.add(java.util.Calendar.DATE, 3);
-        ((android.widget.CalendarView) a.findViewById(R.id.calendarView)).setDate(day.getTimeInMillis());
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DATE, 3);
+        ((CalendarView) a.findViewById(R.id.calendarView)).setDate(day.getTimeInMillis());
         a.findViewById(R.id.right_text).performClick();
         Intent r = result(a);
-        String riqi = day.get(java.util.Calendar.YEAR) + "-" + (day.get(java.util.Calendar.MONTH) + 1) + "-" + day.get(java.util.Calendar.DATE);
+        String riqi = day.get(Calendar.YEAR) + "-" + (day.get(Calendar.MONTH) + 1) + "-" + day.get(Calendar.DATE);
         assertEquals(riqi, r.getStringExtra("riqi"));
-        assertEquals(String.valueOf(day.get(java.util.Calendar.DATE)), r.getStringExtra("date"));
+        assertEquals(String.valueOf(day.get(Calendar.DATE)), r.getStringExtra("date"));
 
         RiLi2Activity b = open(RiLi2Activity.class, new Intent());
         b.findViewById(R.id.right_text).performClick();
@@ -272,25 +274,25 @@ public class PickerTest extends AppTest {
         ViewGroup list = b.findViewById(R.id.pickerView);
         waitFor(() -> list.getChildCount() > 0 && list.getChildAt(0).getWidth() > 0);
         View month = list.getChildAt(1);   // next month: every day of it is selectable
-        java.util.Calendar m = java.util.Calendar.getInstance();
-        m.set(java.util.Calendar.DATE, 1);
-        m.add(java.util.Calendar.MONTH, 1);
+        Calendar m = Calendar.getInstance();
+        m.set(Calendar.DATE, 1);
+        m.add(Calendar.MONTH, 1);
         tapDay(month, m, 10);
         tapDay(month, m, 3);
         b.findViewById(R.id.right_text).performClick();
         r = result(b);
-        String ym = m.get(java.util.Calendar.YEAR) + "-" + (m.get(java.util.Calendar.MONTH) + 1) + "-";
+        String ym = m.get(Calendar.YEAR) + "-" + (m.get(Calendar.MONTH) + 1) + "-";
         assertEquals(ym + "3", r.getStringExtra("riqi1"));
         assertEquals(ym + "10", r.getStringExtra("riqi2"));
     }
 
     /** Taps day d of the month view (month's first day in first): the cell's centre, as the view lays its grid out. */
-    static void tapDay(View month, java.util.Calendar first, int d) {
+    static void tapDay(View month, Calendar first, int d) {
         float density = month.getResources().getDisplayMetrics().density;
-        int offset = first.get(java.util.Calendar.DAY_OF_WEEK) - java.util.Calendar.SUNDAY, cell = offset + d - 1;
+        int offset = first.get(Calendar.DAY_OF_WEEK) - Calendar.SUNDAY, cell = offset + d - 1;
         float x = month.getWidth() / 7f * (cell % 7 + 0.5f), y = (40 + 28) * density + (cell / 7 + 0.5f) * 44 * density;
-        long t = android.os.SystemClock.uptimeMillis();
-        month.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
-        month.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        long t = SystemClock.uptimeMillis();
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        month.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 }
