@@ -7,11 +7,14 @@ import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
+import com.renmenix.jiaoyi.base.BaseApplication;
+import com.renmenix.jiaoyi.bean.LoginBean;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import stubserver.SoapServer;
 
@@ -30,6 +33,19 @@ public abstract class AppTest {
     @After
     public void stopServer() {
         server.stop();
+    }
+
+    /** The login the app keeps (BaseApplication.setUser), as LoginActivity leaves it; name null = none. */
+    protected static void storeLogin(String memberNo, String mob, String name) {
+        LoginBean b = new LoginBean();
+        LoginBean.MemberUser mu = b.new MemberUser();
+        LoginBean.MemberUser.listitem li = mu.new listitem();
+        li.setMemberNo(memberNo);
+        li.setMob(mob);
+        if (name != null) li.setName(name);
+        mu.setListitem(li);
+        b.setMemberUser(mu);
+        BaseApplication.Companion.setUser(RuntimeEnvironment.getApplication(), b);
     }
 
     /** Runs the main looper (its clock too) until the condition holds: the app's HTTP answers arrive on other threads. */

@@ -30,8 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 import com.renmenix.jiaoyi.activity.MyActivity;
 import com.renmenix.jiaoyi.activity.SelectAreaActivity;
 import com.renmenix.jiaoyi.activity.SelectGoodSearActivity;
-import com.renmenix.jiaoyi.base.BaseApplication;
-import com.renmenix.jiaoyi.bean.LoginBean;
 import com.renmenix.jiaoyi.bean.SearchCargoList;
 import com.renmenix.jiaoyi.fragment.ZhaoHuoFragment;
 import java.time.LocalDateTime;
@@ -49,15 +47,7 @@ public class CargoTest extends AppTest {
 
     private void login(String memberNo) {
         Store.User u = server.store.users.get(memberNo);
-        LoginBean b = new LoginBean();
-        LoginBean.MemberUser mu = b.new MemberUser();
-        LoginBean.MemberUser.listitem li = mu.new listitem();
-        li.setMemberNo(u.memberNo);
-        li.setMob(u.mob);
-        li.setName(u.name);
-        mu.setListitem(li);
-        b.setMemberUser(mu);
-        BaseApplication.Companion.setUser(RuntimeEnvironment.getApplication(), b);
+        storeLogin(u.memberNo, u.mob, u.name);
     }
 
     private static ShadowApplication app() { return shadowOf(RuntimeEnvironment.getApplication()); }

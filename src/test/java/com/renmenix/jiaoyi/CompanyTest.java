@@ -11,8 +11,6 @@ import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.flyco.tablayout.CommonTabLayout;
 import com.renmenix.jiaoyi.activity.QiYeXiangQingActivity;
-import com.renmenix.jiaoyi.base.BaseApplication;
-import com.renmenix.jiaoyi.bean.LoginBean;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import org.junit.Before;
 import org.junit.Test;
@@ -30,14 +28,7 @@ public class CompanyTest extends AppTest {
     public void fresco() { Fresco.initialize(RuntimeEnvironment.getApplication()); }
 
     private void login(String memberNo, String mob) {
-        LoginBean b = new LoginBean();
-        LoginBean.MemberUser mu = b.new MemberUser();
-        LoginBean.MemberUser.listitem li = mu.new listitem();
-        li.setMemberNo(memberNo);
-        li.setMob(mob);
-        mu.setListitem(li);
-        b.setMemberUser(mu);
-        BaseApplication.Companion.setUser(RuntimeEnvironment.getApplication(), b);
+        storeLogin(memberNo, mob, null);
     }
 
     private QiYeXiangQingActivity open() {

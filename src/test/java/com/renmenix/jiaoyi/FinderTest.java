@@ -19,8 +19,6 @@ import com.renmenix.jiaoyi.activity.SelectSijiAreaActivity;
 import com.renmenix.jiaoyi.activity.SijiXiangQingActivity;
 import com.renmenix.jiaoyi.activity.ZhaoFaHuoShangActivity;
 import com.renmenix.jiaoyi.activity.ZhaoWuLiuShangActivity;
-import com.renmenix.jiaoyi.base.BaseApplication;
-import com.renmenix.jiaoyi.bean.LoginBean;
 import com.renmenix.jiaoyi.fragment.ZhaoCheFragment;
 import com.renmenix.jiaoyi.fragment.ZhaoSijiFragment;
 import org.junit.After;
@@ -36,15 +34,7 @@ public class FinderTest extends AppTest {
     public void user() {
         Fresco.initialize(RuntimeEnvironment.getApplication());
         server.store.addUser("M2611", "13900000271", "钱新");
-        LoginBean b = new LoginBean();
-        LoginBean.MemberUser mu = b.new MemberUser();
-        LoginBean.MemberUser.listitem li = mu.new listitem();
-        li.setMemberNo("M2611");
-        li.setMob("13900000271");
-        li.setName("钱新");
-        mu.setListitem(li);
-        b.setMemberUser(mu);
-        BaseApplication.Companion.setUser(RuntimeEnvironment.getApplication(), b);
+        storeLogin("M2611", "13900000271", "钱新");
     }
 
     @After

@@ -17,8 +17,6 @@ import com.renmenix.jiaoyi.activity.VIPWebActivity;
 import com.renmenix.jiaoyi.activity.YuDingActivity;
 import com.renmenix.jiaoyi.activity.YuDingSecondActivity;
 import com.renmenix.jiaoyi.activity.YuDingThirdActivity;
-import com.renmenix.jiaoyi.base.BaseApplication;
-import com.renmenix.jiaoyi.bean.LoginBean;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Before;
@@ -45,15 +43,7 @@ public class MatchTest extends AppTest {
 
     /** The app's stored login, as LoginActivity leaves it. */
     private static void signIn(String memberNo, String mob, String name) {
-        LoginBean b = new LoginBean();
-        LoginBean.MemberUser mu = b.new MemberUser();
-        LoginBean.MemberUser.listitem li = mu.new listitem();
-        li.setMemberNo(memberNo);
-        li.setMob(mob);
-        li.setName(name);
-        mu.setListitem(li);
-        b.setMemberUser(mu);
-        BaseApplication.Companion.setUser(RuntimeEnvironment.getApplication(), b);
+        storeLogin(memberNo, mob, name);
     }
 
     /** The add-line screen as it is opened with a route filled in (yuding=true), for a cargo line. */

@@ -31,7 +31,6 @@ import com.renmenix.jiaoyi.activity.XuanZeHuoWuActivity;
 import com.renmenix.jiaoyi.activity.XuanZeShuLiangActivity;
 import com.renmenix.jiaoyi.activity.XuanZeTypeActivity;
 import com.renmenix.jiaoyi.base.BaseApplication;
-import com.renmenix.jiaoyi.bean.LoginBean;
 import com.tencent.map.geolocation.TencentLocationManager;
 import java.time.LocalDateTime;
 import java.util.ArrayList;
@@ -53,15 +52,7 @@ public class PickerTest extends AppTest {
     public void newUser() {
         Fresco.initialize(RuntimeEnvironment.getApplication());
         user = server.store.addUser(MEMBER, MOB, "郑新");
-        LoginBean b = new LoginBean();
-        LoginBean.MemberUser mu = b.new MemberUser();
-        LoginBean.MemberUser.listitem li = mu.new listitem();
-        li.setMemberNo(MEMBER);
-        li.setMob(MOB);
-        li.setName("郑新");
-        mu.setListitem(li);
-        b.setMemberUser(mu);
-        BaseApplication.Companion.setUser(RuntimeEnvironment.getApplication(), b);
+        storeLogin(MEMBER, MOB, "郑新");
     }
 
     static <T extends Activity> T open(Class<T> c, Intent extras) {

@@ -27,8 +27,6 @@ import com.renmenix.jiaoyi.activity.XuanZeCheXingCheChangActivity;
 import com.renmenix.jiaoyi.activity.XuanZeDiQuActivity;
 import com.renmenix.jiaoyi.activity.XuanZeShuLiangActivity;
 import com.renmenix.jiaoyi.activity.ZhaoHeZuoActivity;
-import com.renmenix.jiaoyi.base.BaseApplication;
-import com.renmenix.jiaoyi.bean.LoginBean;
 import com.renmenix.jiaoyi.fragment.FaBuFragment;
 import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
@@ -53,14 +51,7 @@ public class PostFormTest extends AppTest {
     /** The app's logged-in user as the login screen stores it (no name: the forms take it from the server). */
     private Store.User login(String memberNo, String mob) {
         Store.User u = server.store.users.containsKey(memberNo) ? server.store.users.get(memberNo) : server.store.addUser(memberNo, mob, "周新");
-        LoginBean b = new LoginBean();
-        LoginBean.MemberUser mu = b.new MemberUser();
-        LoginBean.MemberUser.listitem li = mu.new listitem();
-        li.setMemberNo(u.memberNo);
-        li.setMob(u.mob);
-        mu.setListitem(li);
-        b.setMemberUser(mu);
-        BaseApplication.Companion.setUser(RuntimeEnvironment.getApplication(), b);
+        storeLogin(u.memberNo, u.mob, null);
         return u;
     }
 

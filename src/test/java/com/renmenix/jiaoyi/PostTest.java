@@ -10,8 +10,6 @@ import android.view.View;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renmenix.jiaoyi.activity.MyActivity;
-import com.renmenix.jiaoyi.base.BaseApplication;
-import com.renmenix.jiaoyi.bean.LoginBean;
 import com.renmenix.jiaoyi.fragment.FaBuFragmentNew;
 import java.time.LocalDateTime;
 import java.util.List;
@@ -36,14 +34,7 @@ public class PostTest extends AppTest {
 
     private Store.User newUser() {
         Store.User u = server.store.addUser(NEW_MEMBER, NEW_MOB, "周新");
-        LoginBean b = new LoginBean();
-        LoginBean.MemberUser mu = b.new MemberUser();
-        LoginBean.MemberUser.listitem li = mu.new listitem();
-        li.setMemberNo(NEW_MEMBER);
-        li.setMob(NEW_MOB);
-        mu.setListitem(li);
-        b.setMemberUser(mu);
-        BaseApplication.Companion.setUser(RuntimeEnvironment.getApplication(), b);
+        storeLogin(NEW_MEMBER, NEW_MOB, null);
         return u;
     }
 

@@ -18,8 +18,6 @@ import com.renmenix.jiaoyi.activity.LunTanFloorXiangQingActivity;
 import com.renmenix.jiaoyi.activity.LunTanXiangQingActivity;
 import com.renmenix.jiaoyi.activity.ShouCangActivity;
 import com.renmenix.jiaoyi.activity.ZhaoHeZuoActivity;
-import com.renmenix.jiaoyi.base.BaseApplication;
-import com.renmenix.jiaoyi.bean.LoginBean;
 import org.junit.Before;
 import org.junit.Test;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -38,15 +36,7 @@ public class SocialTest extends AppTest {
     /** The app's logged-in user (as the login screen stores it); the server knows the member. */
     private Store.User loginAs(String memberNo, String mob, String name) {
         Store.User u = server.store.users.containsKey(memberNo) ? server.store.users.get(memberNo) : server.store.addUser(memberNo, mob, name);
-        LoginBean b = new LoginBean();
-        LoginBean.MemberUser mu = b.new MemberUser();
-        LoginBean.MemberUser.listitem li = mu.new listitem();
-        li.setMemberNo(u.memberNo);
-        li.setMob(u.mob);
-        li.setName(u.name);
-        mu.setListitem(li);
-        b.setMemberUser(mu);
-        BaseApplication.Companion.setUser(RuntimeEnvironment.getApplication(), b);
+        storeLogin(u.memberNo, u.mob, u.name);
         return u;
     }
 

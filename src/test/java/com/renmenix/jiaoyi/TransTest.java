@@ -30,8 +30,6 @@ import com.renmenix.jiaoyi.activity.SelectMapActivity;
 import com.renmenix.jiaoyi.fragment.ZhaoCheFragment;
 import androidx.fragment.app.FragmentActivity;
 import com.renmenix.jiaoyi.activity.WuLiuShangDetilActivity;
-import com.renmenix.jiaoyi.base.BaseApplication;
-import com.renmenix.jiaoyi.bean.LoginBean;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import org.junit.Before;
 import org.junit.Test;
@@ -49,15 +47,7 @@ public class TransTest extends AppTest {
     public void fresco() { Fresco.initialize(RuntimeEnvironment.getApplication()); }
 
     private void login(String memberNo, String mob, String name) {
-        LoginBean b = new LoginBean();
-        LoginBean.MemberUser mu = b.new MemberUser();
-        LoginBean.MemberUser.listitem li = mu.new listitem();
-        li.setMemberNo(memberNo);
-        li.setMob(mob);
-        li.setName(name);
-        mu.setListitem(li);
-        b.setMemberUser(mu);
-        BaseApplication.Companion.setUser(RuntimeEnvironment.getApplication(), b);
+        storeLogin(memberNo, mob, name);
     }
 
     private void newUser() {

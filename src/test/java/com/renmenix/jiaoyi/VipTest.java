@@ -20,8 +20,6 @@ import com.renmenix.jiaoyi.activity.QueRenDingDanActivity;
 import com.renmenix.jiaoyi.activity.VIPWebActivity;
 import com.renmenix.jiaoyi.activity.VIPWebActivity2;
 import com.renmenix.jiaoyi.activity.WebActivity;
-import com.renmenix.jiaoyi.base.BaseApplication;
-import com.renmenix.jiaoyi.bean.LoginBean;
 import com.renmenix.jiaoyi.utils.UtKt;
 import com.renmenix.jiaoyi.wxapi.WXPayEntryActivity;
 import com.facebook.drawee.backends.pipeline.Fresco;
@@ -56,15 +54,7 @@ public class VipTest extends AppTest {
 
     private Store.User newUser() {
         Store.User u = server.store.addUser(NEW_MEMBER, NEW_MOB, "孙开");
-        LoginBean b = new LoginBean();
-        LoginBean.MemberUser mu = b.new MemberUser();
-        LoginBean.MemberUser.listitem li = mu.new listitem();
-        li.setMemberNo(NEW_MEMBER);
-        li.setMob(NEW_MOB);
-        li.setName("孙开");
-        mu.setListitem(li);
-        b.setMemberUser(mu);
-        BaseApplication.Companion.setUser(RuntimeEnvironment.getApplication(), b);
+        storeLogin(NEW_MEMBER, NEW_MOB, "孙开");
         return u;
     }
 
