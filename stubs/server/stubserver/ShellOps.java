@@ -6,6 +6,7 @@ import java.time.LocalDateTime;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.stream.Collectors;
 
 final class ShellOps {
     private ShellOps() {}
@@ -22,12 +23,13 @@ final class ShellOps {
 
     /** MyActivity.VerfifyUUID, every VerifySeconds: must answer ReturnCode 1 (a failed first verify closes the app). */
     static Root verifyUuid(Req r, Store s) {
-        Store.Session ses = s.sessionOf(r);
         Store.User u = s.userOf(r);
         String memberNo = r.f("memberno");
         // member fields name an account this server does not know (e.g. store reset): log in again
         boolean unknownMember = !memberNo.isEmpty() && !s.users.containsKey(memberNo);
-        boolean otherDevice = ses != null && ses.revoked;
+        // this member's sessions on the requesting device (uuid) were all superseded by a login on another device
+        List<Store.Session> here = s.sessions.values().stream().filter(x -> x.memberNo.equals(memberNo) && x.uuid.equals(r.uuid())).collect(Collectors.toList());
+        boolean otherDevice = !memberNo.isEmpty() && !here.isEmpty() && here.stream().allMatch(x -> x.revoked);
         if (u != null) u.lastSeen = LocalDateTime.now();
         String phone = s.set("servicePhone");
         String needUpdate = s.set("needUpdate");

@@ -45,7 +45,7 @@ final class SocialOps {
         final List<Visit> visits = new ArrayList<>();
         final List<Post> posts = new ArrayList<>();
         final List<Reply> replies = new ArrayList<>();
-        int nextOffer = 500001, nextVisit = 1, nextPost = 3001, nextReply = 9001;
+        int nextOffer = 700001, nextVisit = 1, nextPost = 3001, nextReply = 9001;
     }
 
     static Data data(Store s) {
@@ -241,7 +241,7 @@ final class SocialOps {
         return Root.status("1", "已取消收藏");
     }
 
-    /** 我的收藏: the user's favourite cargo and offers, newest first, as cargo list rows. */
+    /** 我的收藏: the user's favourite cargo, offers and trucks, newest first, as cargo list rows. */
     static Root myCollectionCargo(Req r, Store s) {
         Store.User u = s.userOf(r);
         if (u == null) return Root.error("请先登录");
@@ -252,6 +252,7 @@ final class SocialOps {
         for (Fav f : favs) {
             Store.Cargo c = s.cargo(f.key());
             Offer o = c == null ? offer(d, f.key()) : null;
+            TransOps.Truck t = c == null && o == null ? TransOps.truck(TransOps.data(s), f.key()) : null;
             if (c != null) {
                 Store.User ow = user(s, c.owner);
                 rows.add(Root.row("id", c.id, "infono", c.infoNo, "dep", c.dep.show(), "des", c.des.show(), "depPro", c.dep.pro(),
@@ -268,6 +269,14 @@ final class SocialOps {
                         "UserType", "5", "CargoType", "0", "CargoTypeDesc", "", "content", o.title, "inpttime", Store.ago(o.inptTime),
                         "userno", o.owner, "userimg", ow == null ? "" : ow.headSrc, "Mob", "", "LinkMan", ow == null ? "" : ow.name,
                         "MemType", ow == null ? "0" : ow.memType));
+            } else if (t != null) {
+                Store.User ow = user(s, t.owner);
+                rows.add(Root.row("id", t.infoNo, "infono", t.infoNo, "dep", t.dep.show(), "des", t.des.show(), "depPro", t.dep.pro(),
+                        "depPre", t.dep.pre(), "depCou", t.dep.cou(), "desPro", t.des.pro(), "desPre", t.des.pre(), "desCou", t.des.cou(),
+                        "weight", t.weight, "goodstype", t.goodsType(), "Price", t.price, "Unit", "", "GoodsType3", t.goodsType(),
+                        "VIPDate", "", "IsVIP", ow != null && ow.isVip() ? "1" : "0", "IsVIPInfo", "0", "UserType", "2", "CargoType", "0",
+                        "CargoTypeDesc", "", "content", t.content(), "inpttime", Store.ago(t.inptTime), "userno", t.owner,
+                        "userimg", ow == null ? "" : ow.headSrc, "Mob", "", "LinkMan", ow == null ? "" : ow.name, "MemType", ow == null ? "0" : ow.memType));
             }
         }
         int size = pageSize(s), pg = Math.max(1, r.i("Page", 1));

@@ -258,7 +258,8 @@ public final class Store {
                 Map.entry("apkUrl", ""), Map.entry("updateMemo", "修复已知问题，提升稳定性"),
                 Map.entry("freeItems", "5"), Map.entry("pageSize", "20"),
                 Map.entry("locMins", "10"), Map.entry("locInterval", "30"), Map.entry("secondsReloadLoc", "60"),
-                Map.entry("reloadMins", "30"), Map.entry("tempMins", "2"), Map.entry("gpsTimeOut", "10"), Map.entry("bjGpsMins", "5")));
+                Map.entry("reloadMins", "30"), Map.entry("tempMins", "2"), Map.entry("gpsTimeOut", "10"), Map.entry("bjGpsMins", "5"),
+                Map.entry("needLoginCheck", "0"), Map.entry("needFankui", "0"), Map.entry("wapClose", "0"), Map.entry("isLineMatch", "0"), Map.entry("isNearMatch", "0")));
 
         // region tree and goods categories: seed-data.txt beside this class
         try (var in = new java.io.BufferedReader(new java.io.InputStreamReader(Store.class.getResourceAsStream("seed-data.txt"), java.nio.charset.StandardCharsets.UTF_8))) {

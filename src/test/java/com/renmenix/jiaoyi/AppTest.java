@@ -9,7 +9,10 @@ import android.view.View;
 import android.widget.TextView;
 import com.renmenix.jiaoyi.base.BaseApplication;
 import com.renmenix.jiaoyi.bean.LoginBean;
+import androidx.core.content.FileProvider;
+import java.lang.reflect.Field;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
@@ -28,6 +31,10 @@ public abstract class AppTest {
         server = SoapServer.start(0);
         config.dyservice = "http://127.0.0.1:" + server.port() + "/dyservice.asmx";
         config.sztservice = "http://127.0.0.1:" + server.port() + "/sztservice.asmx";
+        // each test is a new run of the app, with its own dirs: FileProvider keeps the last run's roots in a static cache
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     @After

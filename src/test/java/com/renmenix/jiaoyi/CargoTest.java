@@ -1,6 +1,7 @@
 package com.renmenix.jiaoyi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -182,13 +183,17 @@ public class CargoTest extends AppTest {
         assertTrue(text(f.requireView(), R.id.t_searResult).contains("开通VIP"));
     }
 
-    /** C3 gating + C4: a member without VIP is sent to buy VIP and sees a masked phone; a VIP sees the phone and dials it (logged by LinkMob). */
+    /** C3 gating + C4: a member without VIP is sent to buy VIP and sees a masked phone; a VIP sees the phone and dials it (logged by
+     *  LinkMob); with NeedFankui on, coming back from the call opens the call-feedback page. */
     @Test
     public void revealContactNeedsVipThenDials() {
         Store s = server.store;
         Store.Cargo c = s.activeCargo().stream().filter(x -> x.owner.equals("M1003")).findFirst().get();
+        s.settings.put("needFankui", "1");
 
         login("M1002");
+        Robolectric.buildActivity(MyActivity.class).setup();   // the home tab reads NeedFankui from GetAPPIndex
+        waitFor(() -> "1".equals(config.needFankui));
         HuoXiangQingActivity d = openDetail(c);
         assertEquals("开通VIP查看联系方式", text(d, R.id.tv12));
         assertTrue(text(d, R.id.tv1010).contains(Store.mask(c.mob)));
@@ -197,14 +202,18 @@ public class CargoTest extends AppTest {
 
         login("M1001");
         int calls = c.calls;
-        HuoXiangQingActivity v = openDetail(c);
-        assertEquals("拨打电话 " + c.mob, text(v, R.id.tv12));
+        ActivityController<HuoXiangQingActivity> vc = Robolectric.buildActivity(HuoXiangQingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HuoXiangQingActivity.class).putExtra("infono", c.infoNo)).setup();
+        HuoXiangQingActivity v = vc.get();
+        waitFor(() -> ("拨打电话 " + c.mob).equals(text(v, R.id.tv12)));
         v.findViewById(R.id.b_link).performClick();
         Intent dial = app().getNextStartedActivity();
         while (dial != null && !Intent.ACTION_DIAL.equals(dial.getAction())) dial = app().getNextStartedActivity();
         assertNotNull(dial);
         assertEquals("tel:" + c.mob, dial.getData().toString());
         waitFor(() -> c.calls == calls + 1);
+        vc.pause().resume();   // back from the dialer
+        assertEquals("303", started(VIPWebActivity.class).getStringExtra("viptype"));
     }
 
     /** C5: a logged-in user marks a cargo from its detail page (confirm dialog → SaveCargoInfoMark); a second mark is refused. */
@@ -225,6 +234,25 @@ public class CargoTest extends AppTest {
                 && "您已标记过该货源".equals(text(d.getDialog().getWindow().getDecorView(), R.id.tv2)));
     }
 
+    /** X1 limit: the home tab's origin picker takes three areas; a fourth gets the picker's own message and the picker goes on. */
+    @Test
+    public void areaPickerRefusesAFourthArea() {
+        MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
+        View home = my.getShouYeFragment().requireView();
+        waitFor(() -> "找货源".equals(text(home, R.id.t_cargosear)));
+        home.findViewById(R.id.t_dep1).performClick();
+        SelectAreaActivity area = Robolectric.buildActivity(SelectAreaActivity.class, started(SelectAreaActivity.class)).setup().get();
+        LinearLayout pro = area.findViewById(R.id.sv_pro);
+        waitFor(() -> child(pro, "浙江") != null);
+        for (String p : new String[]{"四川", "湖北", "广东", "浙江"}) child(pro, p).performClick();
+        Dialog d = ShadowDialog.getLatestDialog();
+        assertEquals("您最多可选择3个地区！", text(d.getWindow().getDecorView(), R.id.tv2));
+        d.findViewById(R.id.tv_download).performClick();
+        assertFalse(d.isShowing());
+        area.findViewById(R.id.sure_btn).performClick();
+        assertTrue(area.isFinishing());
+    }
+
     /** H1: the home tab shows the store's cargo counts, and the app settings GetAPPIndex carries reach config and the fragment. */
     @Test
     public void homeDashboardFillsStatsAndSettings() {
@@ -237,6 +265,13 @@ public class CargoTest extends AppTest {
         assertEquals("17", config.gpsTimeOut);
         assertEquals(45, my.getShouYeFragment().getSecondsReloadLoc());
         assertTrue(text(home, R.id.t_cargostat).contains("共 " + s.activeCargo().size() + " 条"));
+
+        // the scrolling log of new posts: a row opens its cargo
+        TextView row = home.findViewById(R.id.tv_banner1);
+        waitFor(() -> row.getTag() != null);
+        String url = row.getTag().toString();
+        row.performClick();
+        assertEquals(url.substring(url.indexOf("param1=") + 7), started(HuoXiangQingActivity.class).getStringExtra("infono"));
     }
 
     /** H4 + A8: with location allowed, the device position (Tencent location) is reported by SaveLocRequest; 本地 then lists
@@ -317,6 +352,32 @@ public class CargoTest extends AppTest {
                     .limit(s.setInt("freeItems")).map(c -> c.infoNo).collect(Collectors.toList());
             waitFor(() -> f.adapter != null && listed(f).equals(expected));
             assertEquals("1", f.getIsnear());
+        } finally {
+            TencentLocationManager.clearCurrentLocation();
+            TencentLocationManager.getInstance(RuntimeEnvironment.getApplication()).removeUpdates(null);
+        }
+    }
+
+    /** A8 + C2: location allowed while the app runs: 本地 on the cargo tab fetches and reports the position, then lists the cargo there. */
+    @Test
+    public void nearbyAfterLocationAllowedLaterReportsPosition() {
+        Store s = server.store;
+        s.addCargo(s.users.get("M1003"), new Store.Area("湖北", "武汉市", "东西湖区"), new Store.Area("上海", "上海市", "嘉定区"), s.cat("3"), "7.6米", LocalDateTime.now());
+        login("M1002");
+        TencentLocationManager.setCurrentLocation(30.58, 114.03, "湖北省武汉市东西湖区", "湖北", "武汉市", "东西湖区");
+        try {
+            MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
+            my.slide(1);
+            ZhaoHuoFragment f = my.getZhaoHuoFragment();
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+            LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+            shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            f.requireView().findViewById(R.id.b_local).performClick();
+            waitFor(() -> { synchronized (s) { return s.logs.stream().anyMatch(e -> e.kind().equals("loc:Loc") && e.text().contains("湖北武汉市东西湖区")); } });
+            f.requireView().findViewById(R.id.b_local).performClick();
+            List<String> expected = s.activeCargo().stream().filter(c -> c.dep.pre().equals("武汉市") && c.dep.cou().equals("东西湖区"))
+                    .limit(s.setInt("freeItems")).map(c -> c.infoNo).collect(Collectors.toList());
+            waitFor(() -> f.adapter != null && listed(f).equals(expected));
         } finally {
             TencentLocationManager.clearCurrentLocation();
             TencentLocationManager.getInstance(RuntimeEnvironment.getApplication()).removeUpdates(null);

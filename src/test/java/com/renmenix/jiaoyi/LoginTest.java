@@ -250,6 +250,16 @@ public class LoginTest extends AppTest {
 
     // ------------------------------------------------------------------------------------------ error paths
 
+    /** A3: the member signs in on a second phone; at its next check this device gets the re-login prompt. */
+    @Test
+    public void loginOnAnotherDeviceAsksThisOneToLogInAgain() {
+        signIn("13800000012");
+        settle();
+        server.store.login(server.store.userByMob("13800000012"), "second-phone");   // the login the other phone makes
+        my.VerfifyUUID();
+        waitFor(() -> ShellTest.shownDialogSays("其他设备"));
+    }
+
     /** SMS login refuses: no phone number, terms not agreed, a wrong code (server dialog), a blocked account. */
     @Test
     public void smsLoginRefusesEmptyPhoneWrongCodeAndBlockedAccount() {

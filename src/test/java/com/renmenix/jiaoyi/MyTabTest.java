@@ -1,5 +1,8 @@
 package com.renmenix.jiaoyi;
 
+import java.util.List;
+import java.util.ArrayList;
+import me.iwf.photopicker.PhotoPicker;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -193,21 +196,43 @@ public class MyTabTest extends AppTest {
         waitFor(() -> "头像已上传成功，正在审核中，请耐心等待！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** S6: real-name status from the server; without both photos nothing is sent; with them the request goes in for review. */
+    /** S6: real-name status from the server (only its section shows); without both photos nothing is sent; each ID photo is
+     *  picked, handed to the crop as a content Uri it can read, and compressed; then the request goes in for review. */
     @Test
-    public void realNameVerification() {
+    public void realNameVerification() throws Exception {
         newUser();
         openMyTab();
         ShiMingActivity a = open(ShiMingActivity.class, new Intent());
         waitFor(() -> a.findViewById(R.id.weirenzheng_space).getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, a.findViewById(R.id.shenhenzhong_space).getVisibility());
+        click(a.getWindow().getDecorView(), R.id.a1);
+        assertEquals(View.VISIBLE, a.findViewById(R.id.renzheng_space).getVisibility());
         ((EditText) a.findViewById(R.id.ed_name)).setText("吴新");
         ((EditText) a.findViewById(R.id.ed_id)).setText("44010619900101123X");
         click(a.getWindow().getDecorView(), R.id.sure_btn);
         assertEquals("请上传图片", ShadowToast.getTextOfLatestToast());
 
-        // the two ID photos as luBanYaSuo leaves them after PhotoPicker + crop
-        a.setImgData0("aGVsbG8=");
-        a.setImgData1("d29ybGQ=");
+        File cropped = new File(Uri.parse(a.getIMAGE_FILE_LOCATION()).getPath());   // where the crop writes (EXTRA_OUTPUT)
+        try {
+            for (int img : new int[]{R.id.img1, R.id.img2}) {
+                click(a.getWindow().getDecorView(), img);
+                org.robolectric.shadows.ShadowActivity.IntentForResult pick = shadowOf(a).getNextStartedActivityForResult();
+                File photo = png(new File(a.getCacheDir(), "photopicker/id" + img + ".png"));   // PhotoPicker's copy
+                shadowOf(a).receiveResult(pick.intent, Activity.RESULT_OK,
+                        new Intent().putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, new ArrayList<>(List.of(photo.getPath()))));
+                org.robolectric.shadows.ShadowActivity.IntentForResult crop = shadowOf(a).getNextStartedActivityForResult();
+                assertEquals(999, crop.requestCode);
+                try (android.database.Cursor c = a.getContentResolver().query(crop.intent.getData(), null, null, null, null)) {
+                    assertTrue(c.moveToFirst());   // the app's FileProvider serves the picked photo
+                    assertEquals(photo.length(), c.getLong(c.getColumnIndexOrThrow(android.provider.OpenableColumns.SIZE)));
+                }
+                png(cropped);
+                shadowOf(a).receiveResult(crop.intent, Activity.RESULT_OK, new Intent());
+                waitFor(() -> !(img == R.id.img1 ? a.getImgData0() : a.getImgData1()).isEmpty());
+            }
+        } finally {
+            cropped.delete();
+        }
         click(a.getWindow().getDecorView(), R.id.sure_btn);
         waitFor(a::isFinishing);
         ShiMingActivity again = open(ShiMingActivity.class, new Intent());

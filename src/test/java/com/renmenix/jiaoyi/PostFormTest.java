@@ -168,8 +168,8 @@ public class PostFormTest extends AppTest {
      *  an emptied title is refused. */
     @Test
     public void cooperationFormPostsFromTemplateAndEdits() throws Exception {
-        login("M1002", "13800000012");   // seeded owner of offer 500002 专线合作
-        Intent template = new Intent(RuntimeEnvironment.getApplication(), FaBuHeZuoActivity.class).putExtra("infono", "500002").putExtra("id", "");
+        login("M1002", "13800000012");   // seeded owner of offer 700002 专线合作
+        Intent template = new Intent(RuntimeEnvironment.getApplication(), FaBuHeZuoActivity.class).putExtra("infono", "700002").putExtra("id", "");
         FaBuHeZuoActivity a = Robolectric.buildActivity(FaBuHeZuoActivity.class, template).setup().get();
         waitFor(() -> "深圳到成都专线寻求合作伙伴".equals(text(a, R.id.hezuo_tv_2)));
         assertEquals("专线合作", text(a, R.id.hezuo_tv_1));

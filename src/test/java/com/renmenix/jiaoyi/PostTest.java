@@ -64,6 +64,12 @@ public class PostTest extends AppTest {
 
     private static void click(View root, int id) { assertTrue(root.findViewById(id).performClick()); }
 
+    /** The refresh panel's option with this value (its tag: value, label, text, VIP only). */
+    private static void pick(View root, int group, String value) {
+        android.widget.RadioGroup g = root.findViewById(group);
+        for (int i = 0; i < g.getChildCount(); i++) if (((List<?>) g.getChildAt(i).getTag()).get(0).equals(value)) g.getChildAt(i).performClick();
+    }
+
     /** The first view with this id in the list rows (the holder's buttons). */
     private static View inList(View root, int id) {
         RecyclerView r = findRecycler(root.findViewById(R.id.recyclerView));
@@ -127,7 +133,7 @@ public class PostTest extends AppTest {
 
         click(v, R.id.m_quickpost);
         f.setLastClickTime(0);
-        click(v, R.id.b_send3);
+        click(v, R.id.d_send3);
         waitFor(() -> "请输入一段内容，可复制微信内容".equals(dialogText(f, R.id.tv2)));
 
         click(v, R.id.m_fullpost);
@@ -187,12 +193,19 @@ public class PostTest extends AppTest {
         inList(v, R.id.btnSet).performClick();
         waitFor(() -> v.findViewById(R.id.d_reflesh).getVisibility() == View.VISIBLE);
         assertEquals("24", f.getSelValidHour());
-        f.setSelInterval("60");
-        f.setSelTimes("3");
-        f.setSelValidHour("12");
-        f.SetRefleshAll();
+        pick(v, R.id.r_validinterval, "60");
+        pick(v, R.id.r_validtimes, "3");
+        pick(v, R.id.r_validhours, "12");
+        click(v, R.id.btn_setRefleshAll);
         waitFor(() -> c.times.equals("3") && c.validHours > 0 && c.validHours <= 13);
         assertEquals("60", c.interval);
+        waitFor(() -> "货源已设为12小时内有效".equals(text(v, R.id.sp_autoMemo2)));
+        assertEquals("已设为1小时刷新一次，共刷3次", text(v, R.id.sp_autoMemo1));
+        waitFor(() -> !v.findViewById(R.id.t_interval).isShown());   // saved: the panel closes with its views
+        inList(v, R.id.btnSet).performClick();
+        waitFor(() -> v.findViewById(R.id.t_interval).isShown());
+        click(v, R.id.btn_closeReflesh);
+        assertFalse(v.findViewById(R.id.sp_autoMemo1).isShown());
 
         inList(v, R.id.btnMarks).performClick();
         waitFor(() -> shadowOf(my).peekNextStartedActivity() != null);

@@ -75,6 +75,9 @@ public class ShellTest extends AppTest {
         server.store.settings.put("needUpdate", "2");
         startMain(new Intent());
         waitFor(() -> shownDialogSays(server.store.set("updateMemo")));
+        Dialog d = null;
+        for (Dialog x : ShadowDialog.getShownDialogs()) if (x.isShowing() && x.findViewById(R.id.bth_hui) != null) d = x;
+        assertEquals("以后再说", text(d.getWindow().getDecorView(), R.id.bth_hui));   // optional: the grey button closes it
     }
 
     static boolean shownDialogSays(String words) {

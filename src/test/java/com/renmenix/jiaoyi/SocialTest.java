@@ -12,6 +12,7 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 import com.renmenix.jiaoyi.activity.GuanZhuListActivity;
+import com.renmenix.jiaoyi.activity.CheXiangQingActivity;
 import com.renmenix.jiaoyi.activity.HeZuoXiangQingActivity;
 import com.renmenix.jiaoyi.activity.LunTanActivity;
 import com.renmenix.jiaoyi.activity.LunTanFloorXiangQingActivity;
@@ -102,7 +103,8 @@ public class SocialTest extends AppTest {
         waitFor(() -> "13800000012".equals(text(d, R.id.tv11)));
     }
 
-    /** F1 + F2: a new user stars an offer on its detail screen, finds it under 我的收藏, unstars it and the list is empty again. */
+    /** F1 + F2: a new user stars an offer and a truck on their detail screens, finds each once, as itself, under 我的收藏,
+     *  unstars them and the list is empty again. */
     @Test
     public void favouriteShowsUnderMyFavouritesAndUnfavouriteRemovesIt() {
         newUser();
@@ -111,13 +113,22 @@ public class SocialTest extends AppTest {
         assertEquals("0", d.getShoucangzhuangtai());
         assertTrue(d.findViewById(R.id.right_icon).performClick());
         waitFor(() -> "1".equals(d.getShoucangzhuangtai()));
+        CheXiangQingActivity truck = Robolectric.buildActivity(CheXiangQingActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CheXiangQingActivity.class).putExtra("infono", "500001")).setup().get();
+        waitFor(() -> "9.6米厢车".equals(text(truck, R.id.tv3)));
+        assertTrue(truck.findViewById(R.id.right_icon).performClick());
+        waitFor(() -> "1".equals(truck.getShoucangzhuangtai()));
 
         ShouCangActivity fav = Robolectric.buildActivity(ShouCangActivity.class).setup().get();
-        waitFor(() -> fav.adapter2.getCount() == 1);
-        assertEquals(infoNo, fav.adapter2.getItem(0).getInfono());
+        waitFor(() -> fav.adapter2.getCount() == 2);
+        assertEquals("500001", fav.adapter2.getItem(0).getInfono());   // newest first
+        assertEquals("9.6米厢车", fav.adapter2.getItem(0).getGoodstype());
+        assertEquals(infoNo, fav.adapter2.getItem(1).getInfono());
+        assertEquals(text(d, R.id.tv1), fav.adapter2.getItem(1).getContent());
 
         assertTrue(d.findViewById(R.id.right_icon).performClick());   // CollectCelOP: same body as CollectAddOP, told apart by the URL
-        waitFor(() -> "0".equals(d.getShoucangzhuangtai()));
+        assertTrue(truck.findViewById(R.id.right_icon).performClick());
+        waitFor(() -> "0".equals(d.getShoucangzhuangtai()) && "0".equals(truck.getShoucangzhuangtai()));
         ShouCangActivity fav2 = Robolectric.buildActivity(ShouCangActivity.class).setup().get();
         waitFor(() -> fav2.findViewById(R.id.l_noinfo).getVisibility() == View.VISIBLE);
         assertEquals(0, fav2.adapter2.getCount());

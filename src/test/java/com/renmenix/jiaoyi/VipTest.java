@@ -233,6 +233,10 @@ public class VipTest extends AppTest {
         assertEquals("wxprepay1", wx.pay().prepayId);
         assertEquals("SIGN1", wx.pay().sign);
 
+        js.getAliPayInfo("app_id=2021000000000000&amp;biz_content=VIP1");   // the SDK's answer is shown
+        waitFor(() -> org.robolectric.shadows.ShadowToast.getTextOfLatestToast() != null
+                && org.robolectric.shadows.ShadowToast.getTextOfLatestToast().contains("resultStatus"));
+
         js.goactivity("szt=infotype=12");
         Intent buy = next(web);
         assertEquals(BuyVipActivity.class.getName(), buy.getComponent().getClassName());

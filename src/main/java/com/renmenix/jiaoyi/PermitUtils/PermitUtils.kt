@@ -536,7 +536,7 @@ fun showDialog(dialog: Dialog, title: String, content: String, btnStr: String, m
  * 设置通用dialog，单个按钮
  */
 fun showDialogSingle(dialog: Dialog, title: String, content: String, btnStr: String, myClickListener: View.OnClickListener) {
-    layInflater = LayoutInflater.from(curContext)
+    layInflater = LayoutInflater.from(dialog.context)
     val view = layInflater.inflate(R.layout.dialog_fabu, null)
     val tvTitle = view.findViewById<TextView>(R.id.title_version)
     val tvContent = view.findViewById<TextView>(R.id.tv2)

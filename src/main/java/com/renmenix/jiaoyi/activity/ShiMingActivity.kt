@@ -194,6 +194,7 @@ class ShiMingActivity : BaseActivity() {
 
                 val intent = Intent("com.android.camera.action.CROP") //打开系统自带的裁剪图片的intent
                 intent.setDataAndType(ImageUtils.getImageContentUri(this, file), "image/*")
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
                 intent.putExtra("crop", "true")
                 //输出图片的宽高之比为8:5
                 intent.putExtra("aspectX", 8)

@@ -78,7 +78,7 @@ class VIPWebActivity : BaseActivity()
             super.handleMessage(msg)
             if (msg.what == SDK_PAY_FLAG) {
                 try {
-                    val aliResult = msg.data.get("data").toString()
+                    val aliResult = msg.obj.toString()
 
                     Toast.makeText(this@VIPWebActivity, aliResult, Toast.LENGTH_LONG).show()
                 } catch (e:Throwable){

@@ -257,8 +257,8 @@ class FaBuFragmentNew : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
     var startDate: Date = Calendar.getInstance().time
     var endDate: Date = Calendar.getInstance().time
     var SubSearStr = ""
-    var LastSuccessInfo = ""
-    var LastSuccessDate = System.currentTimeMillis()
+    var LastSuccessInfo: String?=null //不发布相同信息
+    var LastSuccessDate:Long=0
     var LastClickTime = System.currentTimeMillis()
 
     var HYLogSeconds = 10
@@ -2030,6 +2030,12 @@ class FaBuFragmentNew : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
         requireView().findViewById<TextView>(R.id.btnValidDate)?.setOnClickListener {
             requireView().findViewById<LinearLayout>(R.id.d_validtimes).visibility = View.VISIBLE
         }
+        requireView().findViewById<ImageView>(R.id.btn_closeReflesh).setOnClickListener { initRefleshLambda84(this, it) }
+        requireView().findViewById<TextView>(R.id.btn_cancelReflesh).setOnClickListener { initRefleshLambda85(this, it) }
+        requireView().findViewById<TextView>(R.id.btn_setInterval).setOnClickListener { initRefleshLambda86(this, it) }
+        requireView().findViewById<TextView>(R.id.btn_setValidDate).setOnClickListener { initRefleshLambda87(this, it) }
+        requireView().findViewById<TextView>(R.id.btn_setRefleshAll).setOnClickListener { initRefleshLambda88(this, it) }
+        requireView().findViewById<TextView>(R.id.btn_refleshTime).setOnClickListener { initRefleshLambda89(this, it) }
         requireView().findViewById<TextView>(R.id.genxin_btn).setOnClickListener { reloadStat() };
         requireView().findViewById<TextView>(R.id.btnReflesh).setOnClickListener { onRefresh() };
     }

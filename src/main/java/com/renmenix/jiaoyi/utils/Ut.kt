@@ -50,6 +50,7 @@ import com.meizu.cloud.pushsdk.PushManager
 import com.renmenix.jiaoyi.PermitUtils.CheckLocPermission
 import com.renmenix.jiaoyi.PermitUtils.CheckLocPermission_Search
 import com.renmenix.jiaoyi.PermitUtils.curContext
+import com.renmenix.jiaoyi.PermitUtils.CheckLocPermission_Index
 import com.renmenix.jiaoyi.R
 import com.renmenix.jiaoyi.activity.BuyVipActivity
 import com.renmenix.jiaoyi.activity.HuoXiangQingActivity
@@ -1057,6 +1058,7 @@ fun go2Activity2(context: Context,text: String) {
                     Uri.parse("tel:$dep")
                 )
                 context.startActivity(intent2)
+                (context as? HuoXiangQingActivity)?.isCalling = "1"
 
                 val requset = LinkMobRequset()
                 requset.infono = infono
@@ -1411,6 +1413,7 @@ fun CreateNotifyChannel(channelID: String, channelName: String, sound: String) {
 }
 
 fun ReGetLocInfo(isFirst: Int) {
+    CheckLocPermission_Index()
 }
 fun playSound_MainIn() {
     soundPool.play(soundID_MainIn, 0.01f, 0.01f,0, 0, 1.0f);
