@@ -48,9 +48,9 @@ import com.heytap.msp.push.HeytapPushManager
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter
 import com.meizu.cloud.pushsdk.PushManager
 import com.renmenix.jiaoyi.PermitUtils.CheckLocPermission
+import com.renmenix.jiaoyi.PermitUtils.CheckLocPermission_Index
 import com.renmenix.jiaoyi.PermitUtils.CheckLocPermission_Search
 import com.renmenix.jiaoyi.PermitUtils.curContext
-import com.renmenix.jiaoyi.PermitUtils.CheckLocPermission_Index
 import com.renmenix.jiaoyi.R
 import com.renmenix.jiaoyi.activity.BuyVipActivity
 import com.renmenix.jiaoyi.activity.HuoXiangQingActivity
