@@ -90,6 +90,28 @@ public class CargoTest extends AppTest {
         return null;
     }
 
+    /** The user allows location (the system prompt answers yes) and the GPS provider is on. */
+    private static void allowLocation() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** M1002 logged in, the device in 武汉市东西湖区, and a cargo loading there. */
+    private void memberInWuhan() {
+        Store s = server.store;
+        s.addCargo(s.users.get("M1003"), new Store.Area("湖北", "武汉市", "东西湖区"), new Store.Area("上海", "上海市", "嘉定区"), s.cat("3"), "7.6米", LocalDateTime.now());
+        login("M1002");
+        TencentLocationManager.setCurrentLocation(30.58, 114.03, "湖北省武汉市东西湖区", "湖北", "武汉市", "东西湖区");
+    }
+
+    /** The cargo loading in that city and district that a member without VIP is shown nearby. */
+    private List<String> loadingIn(String pre, String cou) {
+        Store s = server.store;
+        return s.activeCargo().stream().filter(c -> c.dep.pre().equals(pre) && c.dep.cou().equals(cou))
+                .limit(s.setInt("freeItems")).map(c -> c.infoNo).collect(Collectors.toList());
+    }
+
     private HuoXiangQingActivity openDetail(Store.Cargo c) {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), HuoXiangQingActivity.class).putExtra("infono", c.infoNo);
         HuoXiangQingActivity d = Robolectric.buildActivity(HuoXiangQingActivity.class, i).setup().get();
@@ -281,9 +303,7 @@ public class CargoTest extends AppTest {
         Store s = server.store;
         s.addCargo(s.users.get("M1003"), new Store.Area("广东", "深圳市", "宝安区"), new Store.Area("上海", "上海市", "嘉定区"), s.cat("3"), "7.6米", LocalDateTime.now());
         login("M1002");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        allowLocation();
         config.IsGpsInit = "0";
         TencentLocationManager.setCurrentLocation(22.55, 113.88, "广东省深圳市宝安区新安街道", "广东", "深圳市", "宝安区");
         try {
@@ -292,8 +312,7 @@ public class CargoTest extends AppTest {
             waitFor(() -> { synchronized (s) { return s.logs.stream().anyMatch(e -> e.kind().equals("loc:Loc") && e.text().contains("广东深圳市宝安区")); } });
             home.findViewById(R.id.b_localIndex).performClick();
             ZhaoHuoFragment f = my.getZhaoHuoFragment();
-            List<String> expected = s.activeCargo().stream().filter(c -> c.dep.pre().equals("深圳市") && c.dep.cou().equals("宝安区"))
-                    .limit(s.setInt("freeItems")).map(c -> c.infoNo).collect(Collectors.toList());
+            List<String> expected = loadingIn("深圳市", "宝安区");
             assertTrue(!expected.isEmpty());
             waitFor(() -> f.getView() != null && f.adapter != null && listed(f).equals(expected));
             assertEquals("1", f.getIsnear());
@@ -330,10 +349,7 @@ public class CargoTest extends AppTest {
      *  the device is are listed. */
     @Test
     public void nearbyFromCargoTabNeedsLocationPermission() {
-        Store s = server.store;
-        s.addCargo(s.users.get("M1003"), new Store.Area("湖北", "武汉市", "东西湖区"), new Store.Area("上海", "上海市", "嘉定区"), s.cat("3"), "7.6米", LocalDateTime.now());
-        login("M1002");
-        TencentLocationManager.setCurrentLocation(30.58, 114.03, "湖北省武汉市东西湖区", "湖北", "武汉市", "东西湖区");
+        memberInWuhan();
         try {
             MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
             my.slide(1);
@@ -344,12 +360,9 @@ public class CargoTest extends AppTest {
             assertEquals("0", f.getIsnear());
 
             // the user allows location when asked (the system prompt answers yes)
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-            LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-            shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            allowLocation();
             ask.findViewById(R.id.tv_download).performClick();
-            List<String> expected = s.activeCargo().stream().filter(c -> c.dep.pre().equals("武汉市") && c.dep.cou().equals("东西湖区"))
-                    .limit(s.setInt("freeItems")).map(c -> c.infoNo).collect(Collectors.toList());
+            List<String> expected = loadingIn("武汉市", "东西湖区");
             waitFor(() -> f.adapter != null && listed(f).equals(expected));
             assertEquals("1", f.getIsnear());
         } finally {
@@ -362,21 +375,16 @@ public class CargoTest extends AppTest {
     @Test
     public void nearbyAfterLocationAllowedLaterReportsPosition() {
         Store s = server.store;
-        s.addCargo(s.users.get("M1003"), new Store.Area("湖北", "武汉市", "东西湖区"), new Store.Area("上海", "上海市", "嘉定区"), s.cat("3"), "7.6米", LocalDateTime.now());
-        login("M1002");
-        TencentLocationManager.setCurrentLocation(30.58, 114.03, "湖北省武汉市东西湖区", "湖北", "武汉市", "东西湖区");
+        memberInWuhan();
         try {
             MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
             my.slide(1);
             ZhaoHuoFragment f = my.getZhaoHuoFragment();
-            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-            LocationManager lm = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
-            shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+            allowLocation();
             f.requireView().findViewById(R.id.b_local).performClick();
             waitFor(() -> { synchronized (s) { return s.logs.stream().anyMatch(e -> e.kind().equals("loc:Loc") && e.text().contains("湖北武汉市东西湖区")); } });
             f.requireView().findViewById(R.id.b_local).performClick();
-            List<String> expected = s.activeCargo().stream().filter(c -> c.dep.pre().equals("武汉市") && c.dep.cou().equals("东西湖区"))
-                    .limit(s.setInt("freeItems")).map(c -> c.infoNo).collect(Collectors.toList());
+            List<String> expected = loadingIn("武汉市", "东西湖区");
             waitFor(() -> f.adapter != null && listed(f).equals(expected));
         } finally {
             TencentLocationManager.clearCurrentLocation();
