@@ -218,6 +218,8 @@ public class PostTest extends AppTest {
         shadowOf(my).receiveResult(edit, Activity.RESULT_OK, back);
         waitFor(() -> "300".equals(c.price));
         assertEquals("服装", c.goodsName);
+        // the edit's answer reloads the row, which closes the fragment's dialog: let it arrive before booking
+        waitFor(() -> com.lzy.okgo.OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
 
         inList(v, R.id.btnBook).performClick();
         waitFor(() -> "开启预约".equals(dialogText(f, R.id.tv_title)));
