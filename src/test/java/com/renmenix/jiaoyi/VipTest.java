@@ -7,15 +7,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.location.LocationManager;
 import android.net.Uri;
+import android.provider.Settings;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
 import com.renmenix.jiaoyi.activity.BuyVipActivity;
 import com.renmenix.jiaoyi.activity.BuyVipSecondActivity;
+import com.renmenix.jiaoyi.activity.MyActivity;
 import com.renmenix.jiaoyi.activity.QueRenDingDanActivity;
 import com.renmenix.jiaoyi.activity.VIPWebActivity;
 import com.renmenix.jiaoyi.activity.VIPWebActivity2;
@@ -29,6 +35,7 @@ import com.tencent.mm.opensdk.modelpay.PayResp;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.List;
@@ -38,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 import stubserver.VipOps;
 
@@ -146,7 +154,11 @@ public class VipTest extends AppTest {
     /** V2 + V3: WeChat's result reaches WXPayEntryActivity; a cancelled payment opens nothing, a paid one opens the success page,
      *  whose confirm returns to BuyVipActivity, which closes. The server was told nothing: the user is still not VIP. */
     @Test
-    public void weChatResultCancelledOpensNothingPaidOpensSuccessPage() {
+    public void weChatResultCancelledOpensNothingPaidOpensSuccessPage() throws Exception {
+        // a fresh start: no location check has run yet, so PermitUtils' context is still unset
+        Field ctx = com.renmenix.jiaoyi.PermitUtils.PermitUtilsKt.class.getDeclaredField("curContext");
+        ctx.setAccessible(true);
+        ctx.set(null, null);
         Store.User u = newUser();
         BuyVipActivity buy = openBuyVip(new WxApi());
         assertTrue(buy.findViewById(R.id.d_vip2).performClick());
@@ -164,18 +176,37 @@ public class VipTest extends AppTest {
         paid.onResp(ok);
         ShadowActivity.IntentForResult r = shadowOf(buy).getNextStartedActivityForResult();
         assertEquals(BuyVipSecondActivity.class.getName(), r.intent.getComponent().getClassName());
-        assertEquals(369, r.requestCode);
         BuyVipSecondActivity second = Robolectric.buildActivity(BuyVipSecondActivity.class, r.intent).setup().get();
         assertEquals("您购买的2个月黄金会员已生效！点击确认立即使用！", text(second, R.id.t_desc));
         assertTrue(second.findViewById(R.id.b_sure).performClick());
         assertTrue(second.isFinishing());
-        // BaseActivity also reads request code 369 (location settings return) from PermitUtils.curContext, which the main
-        // screen sets (CheckNotifyPermission_Index) before any VIP link can be followed
-        com.renmenix.jiaoyi.PermitUtils.PermitUtilsKt.setCurContext(buy);
         shadowOf(buy).receiveResult(r.intent, Activity.RESULT_CANCELED, null);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertTrue(buy.isFinishing());
         assertFalse(u.isVip());
+    }
+
+    /** V5 location: the page asks for the position; location is not allowed and the user was asked before, so the app sends
+     *  them to its settings (request 369); back from there with location allowed, it checks again and asks for the GPS switch. */
+    @Test
+    public void vipWebLocationReturnFromSettingsChecksAgain() {
+        newUser();
+        MyActivity main = Robolectric.buildActivity(MyActivity.class).setup().get();
+        main.getSharedPreferences("check", Context.MODE_PRIVATE).edit().putBoolean("locpermit", false).commit();
+        UtKt.go2Activity2(main, "szt=infotype=365&title=更换手机号");
+        VIPWebActivity web = Robolectric.buildActivity(VIPWebActivity.class, next(main)).setup().get();
+        ((VIPWebActivity.jsToAndroid) shadowOf((WebView) web.findViewById(R.id.webView)).getJavascriptInterface("jsToAndroid")).GetLocInfo("1");
+        Dialog ask = ShadowDialog.getLatestDialog();
+        assertEquals("权限提醒", text(ask.getWindow().getDecorView(), R.id.title_version));
+        ask.findViewById(R.id.tv_download).performClick();
+        ShadowActivity.IntentForResult settings = shadowOf(web).getNextStartedActivityForResult();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.intent.getAction());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        shadowOf((LocationManager) web.getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(web).receiveResult(settings.intent, Activity.RESULT_OK, null);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("使用提醒", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title_version));
     }
 
     /** V4: the confirm-order page shows the service terms and prices; without agreeing nothing is ordered; after agreeing the

@@ -222,12 +222,12 @@ class BuyVipActivity : BaseActivity() {
         val i=Intent(this,BuyVipSecondActivity::class.java)
         i.putExtra("months",months)
         i.putExtra("productid",productid)
-        startActivityForResult(i, 369)
+        startActivityForResult(i, 370)
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (requestCode == 369) {
+        if (requestCode == 370) {
             buySussess2(BaseApplication.getUser(this)!!.memberUser.listitem.mob)
         }
     }
