@@ -56,6 +56,7 @@ class CheXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListene
         setTitleCenter("车源明细")
         findViewById<ImageView>(R.id.right_icon).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.right_icon).setImageResource(R.mipmap.shoucan_default)
+        setRightText("收藏")
         findViewById<ImageView>(R.id.right_icon).setOnClickListener {
             //收藏状态
             if (shoucangzhuangtai == "0") {

@@ -44,6 +44,7 @@ class CheXiangQingActivity2 : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
         setTitleCenter("车源明细")
         findViewById<ImageView>(R.id.right_icon).visibility = View.VISIBLE
         findViewById<ImageView>(R.id.right_icon).setImageResource(R.mipmap.shoucan_default)
+        setRightText("收藏")
         findViewById<ImageView>(R.id.right_icon).setOnClickListener(object :View.OnClickListener{
             override fun onClick(v: View?) {
                 if (shoucangzhuangtai == "0"){
