@@ -200,7 +200,7 @@ class ChaDianPingXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefres
 
         cancel.setOnClickListener(ChaDianPingXiangQingActivityDialogClosure6(this))
         //设置评论标签
-        for (item in getCommentsQuickReplyResult!!.quickReplyList.listitem) {
+        getCommentsQuickReplyResult?.quickReplyList?.listitem?.forEach { item ->
             addBiaoQian(linlin, item.memo)
         }
         dialog = Dialog(this, R.style.WaitDailogKongZhiTai)
