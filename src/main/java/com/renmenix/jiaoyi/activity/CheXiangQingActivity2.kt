@@ -70,7 +70,7 @@ class CheXiangQingActivity2 : BaseActivity(), SwipeRefreshLayout.OnRefreshListen
     override fun onRefresh() {
         var param = ""
         try {
-            param =intent.getStringExtra("params")
+            param =intent.getStringExtra("params") ?: ""
         }catch (e:Exception){
 
         }
