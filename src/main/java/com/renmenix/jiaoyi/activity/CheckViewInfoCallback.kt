@@ -21,8 +21,8 @@ class CheckViewInfoCallback(private val callback: HeZuoXiangQingActivityOnResume
     override fun onSuccess2Bean(bean2: CheckViewInfoBean) {
 
         // "3": membership required to see the contact
-        if(bean?.returnCode == "3"){
-            callback.activity.findViewById<TextView>(R.id.tv11).setText(Html.fromHtml("<font color='#ff5500'>" + bean?.returnDesc + "</font>"))
+        if(bean2.returnCode == "3"){
+            callback.activity.findViewById<TextView>(R.id.tv11).setText(Html.fromHtml("<font color='#ff5500'>" + bean2.returnDesc + "</font>"))
             callback.activity.findViewById<TextView>(R.id.tv22).text = "开通黄金会员"
             callback.activity.findViewById<TextView>(R.id.tv22).setTextColor(callback.activity.resources.getColor(R.color.white))
             callback.activity.findViewById<TextView>(R.id.tv22).setBackgroundColor(callback.activity.resources.getColor(R.color.color24))
@@ -36,8 +36,8 @@ class CheckViewInfoCallback(private val callback: HeZuoXiangQingActivityOnResume
             }
 
         // "2": login required to see the contact
-        }else if(bean?.returnCode == "2") {
-            callback.activity.findViewById<TextView>(R.id.tv11).setText(Html.fromHtml("<font color='#ff5500'>" + bean?.returnDesc + "</font>"))
+        }else if(bean2.returnCode == "2") {
+            callback.activity.findViewById<TextView>(R.id.tv11).setText(Html.fromHtml("<font color='#ff5500'>" + bean2.returnDesc + "</font>"))
             callback.activity.findViewById<TextView>(R.id.tv22).text = "登录后查看客户联系方式"
             callback.activity.findViewById<TextView>(R.id.tv22).setTextColor(callback.activity.resources.getColor(R.color.white))
             callback.activity.findViewById<TextView>(R.id.tv22).setBackgroundColor(callback.activity.resources.getColor(R.color.color24))
@@ -60,7 +60,7 @@ class CheckViewInfoCallback(private val callback: HeZuoXiangQingActivityOnResume
                 callback.activity.mylogin()
             }
         // "1": contact may be shown and dialed
-        }else if((bean?.returnCode?:"") == "1"){
+        }else if((bean2.returnCode?:"") == "1"){
             callback.activity.findViewById<TextView>(R.id.tv11).text = bean!!.heZuoInfo.listitem.linkmob
             callback.activity.findViewById<TextView>(R.id.tv11).setOnClickListener(View.OnClickListener {
                 if(bean!!.manInfo.listitem.mob.isEmpty()){
