@@ -159,6 +159,9 @@ class GuanYuWoMenActivity: BaseActivity() {
         }
         tvupdt.setOnClickListener {
             dialog?.dismiss()
+            if (isQiangZhi) {
+                finish()
+            }
         }
         tvupdt.visibility = View.VISIBLE
         btnupdt.text = "立即更新"
