@@ -243,6 +243,7 @@ class LiShiFaBuActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, 
     }
 
     override fun onDestroy() {
+        unRegisterReceiver()
         super.onDestroy()
 
     }
