@@ -69,10 +69,11 @@ class LunTanFloorXiangQingActivity : BaseActivity(),SwipeRefreshLayout.OnRefresh
         var bean = BaseApplication.getUser(this)!!
         requset.mymob = bean.memberUser.listitem.mob
 
-        requset.bbstypeno = getBBSInfo?.communityInfo?.listitem!!.msgTypeId
-        requset.bbstype = getBBSInfo?.communityInfo?.listitem!!.msgType
-        requset.bbstitle = getBBSInfo?.communityInfo?.listitem!!.msgTitle
-        requset.bbsid = getBBSInfo?.communityInfo?.listitem!!.id
+        val listitem = getBBSInfo?.communityInfo?.listitem ?: return
+        requset.bbstypeno = listitem.msgTypeId
+        requset.bbstype = listitem.msgType
+        requset.bbstitle = listitem.msgTitle
+        requset.bbsid = listitem.id
 
 
         requset.score = BaseApplication.getUser(this)!!.memberUser.listitem.bbsScore
@@ -123,7 +124,7 @@ class LunTanFloorXiangQingActivity : BaseActivity(),SwipeRefreshLayout.OnRefresh
         var bean = BaseApplication.getUser(this)!!
         requset.mymob = bean.memberUser.listitem.mob
         requset.mymemberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-        requset.bbsid = getBBSInfo?.communityInfo?.listitem!!.id
+        requset.bbsid = getBBSInfo?.communityInfo?.listitem?.id ?: return
         requset.username = BaseApplication.getUser(this)!!.memberUser.listitem.userName
 
         requset.floorid = floorid
