@@ -60,6 +60,7 @@ class LunTanXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
     }
 
     fun pinglun(type: Int, content: String, floorid: String, replytoman: String) {
+        if (getBBSInfo?.communityInfo?.listitem == null) return
         val requset: AddNewReplyRequset = AddNewReplyRequset()
         requset.mymob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         requset.bbstypeno = getBBSInfo?.communityInfo?.listitem!!.msgTypeId
@@ -93,6 +94,7 @@ class LunTanXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
     }
 
     fun dianzan(floorid: String) {
+        if (getBBSInfo?.communityInfo?.listitem == null) return
         val requset: AddGoodJobRequset = AddGoodJobRequset()
         requset.mymob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         requset.mymemberno = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
@@ -160,7 +162,7 @@ class LunTanXiangQingActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
                 val webview = headerView?.findViewById<WebView>(R.id.luntan_xiangqing_webview)
                 val webSettings = webview?.getSettings()
                 webSettings?.setJavaScriptEnabled(false)
-                webview?.loadData(bean.msgContent, "text/html; charset=UTF-8", null)
+                webview?.loadDataWithBaseURL(null, bean.msgContent, "text/html", "UTF-8", null)
             }
 
             override fun onCreateView(parent: ViewGroup?): View {
