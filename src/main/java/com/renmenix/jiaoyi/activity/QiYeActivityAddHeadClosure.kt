@@ -11,6 +11,8 @@ import com.renmenix.jiaoyi.R
 
 class QiYeActivityAddHeadClosure internal constructor(private val activity: QiYeActivity): RecyclerArrayAdapter.ItemView{
 
+    private var boundHeader: View? = null
+
     override fun onBindView(headerView: View?){
 
         activity.adv_lin = headerView?.findViewById<View>(R.id.adv_lin) as LinearLayout?
@@ -23,9 +25,12 @@ class QiYeActivityAddHeadClosure internal constructor(private val activity: QiYe
         activity.guanjianci = headerView?.findViewById<View>(R.id.guanjianci) as EditText?
 
         activity.xuanzediqu?.setOnClickListener(QiYeActivityAddHeadOnBindViewClosure1x1(this@QiYeActivityAddHeadClosure))
-        activity.guanjianci?.addTextChangedListener(QiYeActivityAddHeadOnBindViewClosure1x2(this@QiYeActivityAddHeadClosure))
+        if (headerView !== boundHeader) {
+            boundHeader = headerView
+            activity.guanjianci?.addTextChangedListener(QiYeActivityAddHeadOnBindViewClosure1x2(this@QiYeActivityAddHeadClosure))
 
-        activity.guanggao()
+            activity.guanggao()
+        }
 
         activity.setTiaoShu(activity.intent.getStringExtra("totalNum"), activity.intent.getStringExtra("todayNum"))
 
