@@ -2,10 +2,12 @@ package com.renmenix.jiaoyi;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import com.afollestad.materialdialogs.DialogAction;
 import com.afollestad.materialdialogs.MaterialDialog;
@@ -57,6 +59,8 @@ public class CompanyTest extends AppTest {
 
         tab(a, 2);   // 服务点评
         waitFor(() -> TransTest.rowCount(root) == 2 && "4.5".equals(text(a, R.id.pingfen_tv)));
+        assertEquals(R.mipmap.xingxin_xiao, shadowOf(((ImageView) a.findViewById(R.id.img4)).getDrawable()).getCreatedFromResId());   // 4.5: four stars
+        assertEquals(R.mipmap.xingxing_xiao_default, shadowOf(((ImageView) a.findViewById(R.id.img5)).getDrawable()).getCreatedFromResId());
 
         a.findViewById(R.id.qupingjia).performClick();
         MaterialDialog stars = (MaterialDialog) ShadowDialog.getLatestDialog();

@@ -46,35 +46,35 @@ class QiYeXiangQingActivityStartActionClosure3(private val activity: QiYeXiangQi
                         try {
                             val pingfen = bean.avgStar.toDouble()
                             when {
-                                pingfen == 0.0 -> {
+                                pingfen < 1.0 -> {
                                     activity.findViewById<ImageView>(R.id.img1).setImageResource(R.mipmap.xingxing_xiao_default)
                                     activity.findViewById<ImageView>(R.id.img2).setImageResource(R.mipmap.xingxing_xiao_default)
                                     activity.findViewById<ImageView>(R.id.img3).setImageResource(R.mipmap.xingxing_xiao_default)
                                     activity.findViewById<ImageView>(R.id.img4).setImageResource(R.mipmap.xingxing_xiao_default)
                                     activity.findViewById<ImageView>(R.id.img5).setImageResource(R.mipmap.xingxing_xiao_default)
                                 }
-                                pingfen == 1.0 -> {
+                                pingfen < 2.0 -> {
                                     activity.findViewById<ImageView>(R.id.img1).setImageResource(R.mipmap.xingxin_xiao)
                                     activity.findViewById<ImageView>(R.id.img2).setImageResource(R.mipmap.xingxing_xiao_default)
                                     activity.findViewById<ImageView>(R.id.img3).setImageResource(R.mipmap.xingxing_xiao_default)
                                     activity.findViewById<ImageView>(R.id.img4).setImageResource(R.mipmap.xingxing_xiao_default)
                                     activity.findViewById<ImageView>(R.id.img5).setImageResource(R.mipmap.xingxing_xiao_default)
                                 }
-                                pingfen == 2.0 -> {
+                                pingfen < 3.0 -> {
                                     activity.findViewById<ImageView>(R.id.img1).setImageResource(R.mipmap.xingxin_xiao)
                                     activity.findViewById<ImageView>(R.id.img2).setImageResource(R.mipmap.xingxin_xiao)
                                     activity.findViewById<ImageView>(R.id.img3).setImageResource(R.mipmap.xingxing_xiao_default)
                                     activity.findViewById<ImageView>(R.id.img4).setImageResource(R.mipmap.xingxing_xiao_default)
                                     activity.findViewById<ImageView>(R.id.img5).setImageResource(R.mipmap.xingxing_xiao_default)
                                 }
-                                pingfen == 3.0 -> {
+                                pingfen < 4.0 -> {
                                     activity.findViewById<ImageView>(R.id.img1).setImageResource(R.mipmap.xingxin_xiao)
                                     activity.findViewById<ImageView>(R.id.img2).setImageResource(R.mipmap.xingxin_xiao)
                                     activity.findViewById<ImageView>(R.id.img3).setImageResource(R.mipmap.xingxin_xiao)
                                     activity.findViewById<ImageView>(R.id.img4).setImageResource(R.mipmap.xingxing_xiao_default)
                                     activity.findViewById<ImageView>(R.id.img5).setImageResource(R.mipmap.xingxing_xiao_default)
                                 }
-                                pingfen == 4.0 -> {
+                                pingfen < 5.0 -> {
                                     activity.findViewById<ImageView>(R.id.img1).setImageResource(R.mipmap.xingxin_xiao)
                                     activity.findViewById<ImageView>(R.id.img2).setImageResource(R.mipmap.xingxin_xiao)
                                     activity.findViewById<ImageView>(R.id.img3).setImageResource(R.mipmap.xingxin_xiao)
