@@ -28,7 +28,7 @@ class RiLi2Activity : BaseActivity(), DatePickerController {
     override fun onDayOfMonthSelected(year: Int, month: Int, day: Int) {
     }
 
-    override fun getMaxYear(): Int = 2020
+    override fun getMaxYear(): Int = Calendar.getInstance().get(Calendar.YEAR)
 
     override fun setLayoutId(): Int {
         return R.layout.activity_rili2
