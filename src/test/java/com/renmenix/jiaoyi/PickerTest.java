@@ -243,6 +243,16 @@ public class PickerTest extends AppTest {
         assertEquals("求双层笼车1辆", r.getStringExtra("goodstype3"));
         assertEquals("牛，笼车，双层，1辆，今天装", r.getStringExtra("selMarks"));
         assertEquals("2500", r.getStringExtra("price"));
+
+        SelectMarksLCActivity c = open(SelectMarksLCActivity.class, new Intent().putExtra("goodssear", "2")
+                .putExtra("selMarks", "牛、笼车、2辆").putExtra("goodstype", "牛"));
+        waitFor(() -> cells(c, R.id.d_cartype, 0).contains("双层"));
+        c.findViewById(R.id.qingkong).performClick();   // back to 猪、笼车、1辆、今天装
+        tap(c, R.id.d_cartype, 0, "笼车");   // no truck type left: 笼车 is assumed
+        c.findViewById(R.id.sure_btn).performClick();
+        r = result(c);
+        assertEquals("猪", r.getStringExtra("goodstype"));
+        assertEquals("求笼车1辆", r.getStringExtra("goodstype3"));
     }
 
     /** X13: a day picked on the calendar returns as year/month/date and riqi; the range calendar needs two days. */

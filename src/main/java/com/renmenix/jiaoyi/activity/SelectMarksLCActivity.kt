@@ -89,6 +89,7 @@ class SelectMarksLCActivity: BaseActivity(){
             val cartype = "1辆"        //需要车型
             val other = "今天装"       //其它
             selMarks = "$cargoname、$cartype、$other"
+            goodstype = cargoname
 
             BindMarks()
         })
@@ -105,7 +106,7 @@ class SelectMarksLCActivity: BaseActivity(){
             val carnum = GetSelMarks(d_carnum) //车辆数量
 
             goodstype3 = cartype
-            if(goodstype3=="") goodstype3=="笼车"
+            if(goodstype3=="") goodstype3="笼车"
             if(goodstype3!="" && carnum!="") goodstype3="求"+goodstype2+goodstype3+carnum
             else if(goodstype3!="") goodstype3="求"+goodstype2+goodstype3
             else if(carnum!="") goodstype3="需要"+carnum
