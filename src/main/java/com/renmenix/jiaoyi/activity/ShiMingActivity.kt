@@ -106,6 +106,11 @@ class ShiMingActivity : BaseActivity() {
         getStatus()
     }
 
+    override fun onDestroy() {
+        File(imageUri.path).delete()
+        super.onDestroy()
+    }
+
 
     private fun getStatus() {
         val requset = GetMyIDStatusRequset()
@@ -242,12 +247,14 @@ class ShiMingActivity : BaseActivity() {
 
                             ImgData1 = imageToBase64(file.getAbsolutePath())!!
                         }
+                        if (file.absolutePath != File(imageUri.path).absolutePath) File(imageUri.path).delete()
 
 
                     }
 
                     override fun onError(e: Throwable?) {
                         Log.e("asd", Log.getStackTraceString(e).toString())
+                        File(imageUri.path).delete()
                     }
                 }).launch()
     }
