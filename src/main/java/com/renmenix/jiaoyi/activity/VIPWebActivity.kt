@@ -121,7 +121,7 @@ class VIPWebActivity : BaseActivity()
         webSettings.domStorageEnabled=true
         webSettings.javaScriptCanOpenWindowsAutomatically=true
         webSettings.blockNetworkImage=false
-        webSettings.mixedContentMode=WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        webSettings.mixedContentMode=WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         webSettings.setSupportZoom(true)//允许缩放
         webSettings.builtInZoomControls=false//隐藏原生的缩放控件
         webSettings.displayZoomControls=false//隐藏缩放控件
@@ -155,6 +155,10 @@ class VIPWebActivity : BaseActivity()
                         go2Activity2(this@VIPWebActivity, "szt=infotype=22&param1="+url.replace("tel:",""))
                         return true
                     }
+                    if (url?.startsWith("https://m.app.example:223/") != true) {
+                        try { startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url))) } catch (e: Exception) { }
+                        return true
+                    }
                     view?.loadUrl(url.orEmpty())
                     return false
                 }
@@ -164,7 +168,7 @@ class VIPWebActivity : BaseActivity()
                     error: SslError?
                 ) {
                     findViewById<WebView>(R.id.webView).getSettings().setMixedContentMode(
-                        WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+                        WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
                 }
             })
         mydirect()
