@@ -28,7 +28,7 @@ class WebActivity : BaseActivity() {
             javaScriptEnabled = true
             domStorageEnabled = true
             blockNetworkImage = false// 加载图片
-            mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
         }
         if (intent.getBooleanExtra("isUrl", false)) {
             //加载数据
@@ -46,7 +46,7 @@ class WebActivity : BaseActivity() {
 
                 override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
                     findViewById<WebView>(R.id.webView).settings.apply {
-                        mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                        mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
                     }
                 }
             }
