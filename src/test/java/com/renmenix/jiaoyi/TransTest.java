@@ -137,6 +137,7 @@ public class TransTest extends AppTest {
         assertEquals("建国物流", text(a, R.id.company));
         assertEquals("VIP会员", text(a, R.id.isvip));
         assertEquals("2", text(a, R.id.pinjia));
+        waitFor(() -> rowCount(a.getWindow().getDecorView()) == 3);   // the page opens on 车源 with its list
 
         CommonTabLayout t = a.findViewById(R.id.tabLayout);
         tab(t, 0);

@@ -252,7 +252,12 @@ class WuLiuShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
                 } else {
                     newisvip = "0"
                 }
-                findViewById<CommonTabLayout>(R.id.tabLayout).currentTab = 1
+                if (findViewById<CommonTabLayout>(R.id.tabLayout).currentTab == 0) {
+                    findViewById<CommonTabLayout>(R.id.tabLayout).currentTab = 1
+                    page = 1
+                    setRecyclerView1()
+                    getList11(true)
+                }
                 if (type.equals("2")) {
                     if (newisvip == "1") {
                         findViewById<View>(R.id.d_viewmall).visibility = View.GONE
