@@ -153,6 +153,12 @@ public class PickerTest extends AppTest {
         Intent r = result(a);
         assertEquals("厢车、平板车", r.getStringExtra("chexing"));
         assertEquals("9.6米、13米、17.5米", r.getStringExtra("chechang"));
+
+        XuanZeCheXingCheChangActivity b = open(XuanZeCheXingCheChangActivity.class,   // several types come back selected
+                new Intent().putExtra("selectCount", 3).putExtra("chexing", "厢车、平板车").putExtra("chechang", ""));
+        waitFor(() -> cells(b, R.id.gl1, R.id.text).size() == 7);
+        b.findViewById(R.id.sure_btn).performClick();
+        assertEquals("厢车、平板车", result(b).getStringExtra("chexing"));
     }
 
     /** X8: the typed selector lists the type's choices and this user's past ones; the picked values return joined by 、. */

@@ -79,7 +79,7 @@ class XuanZeCheXingCheChangActivity : BaseActivity() {
                         }
 
                     })
-                    if (chexing == listitem.showName) {
+                    if (("、$chexing、").indexOf("、${listitem.showName}、") != -1) {
                         findViewById.isSelected = true
                     }
 
