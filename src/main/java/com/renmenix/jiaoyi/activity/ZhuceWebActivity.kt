@@ -65,7 +65,7 @@ class ZhuceWebActivity: BaseActivity() {
                 override fun onSuccess2Bean(bean: GetAppAboutUs) {
                     findViewById<WebView>(R.id.webView).visibility=View.VISIBLE
                     zhuceweb_tv.visibility=View.GONE
-                    findViewById<WebView>(R.id.webView).loadData(bean.infocontent,"text/html; charset=UTF-8", null)
+                    findViewById<WebView>(R.id.webView).loadDataWithBaseURL(null, bean.infocontent, "text/html", "UTF-8", null)
                 }
             })
         }
