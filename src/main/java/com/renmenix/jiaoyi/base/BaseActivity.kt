@@ -479,10 +479,8 @@ abstract class BaseActivity : AppCompatActivity() {
         var result: String? = ""
         try {
             `is` = getContentResolver().openInputStream(myuri);
-            //创建一个字符流大小的数组。
-            data = ByteArray(`is`!!.available())
-            //写入数组
-            `is`.read( data )
+            //读入数组
+            data = `is`!!.readBytes()
             //用默认的编码格式进行编码
             result = Base64.encodeToString( data, Base64.DEFAULT )
         } catch ( e: IOException ) {
