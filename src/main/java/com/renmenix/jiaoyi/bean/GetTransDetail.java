@@ -292,7 +292,7 @@ public class GetTransDetail {
 	}
 
 	public class InfoType {
-		@XStreamImplicit
+		@XStreamImplicit(itemFieldName = "listitem")
 		private List<listitem> listitem;
 
 		public List<listitem> getListitem() {
@@ -326,7 +326,7 @@ public class GetTransDetail {
 	}
 
 	public class RelInfo {
-		@XStreamImplicit
+		@XStreamImplicit(itemFieldName = "listitem")
 		private List<listitem> listitem;
 
 		public List<listitem> getListitem() {
