@@ -225,11 +225,10 @@ public class NoticeTest extends AppTest {
     @Test
     public void cargoNoticeAlarmPollsServerAndRearms() {
         assertFalse(app.getPackageManager().queryBroadcastReceivers(new Intent(app, HYReceiver.class), 0).isEmpty());
-        MyActivity main = Robolectric.buildActivity(MyActivity.class).setup().get();   // the alarm is armed on the main screen's context
-        new HYReceiver().onReceive(app, new Intent(app, HYReceiver.class).putExtra("msg", "hynotice"));
+        new HYReceiver().onReceive(app, new Intent(app, HYReceiver.class).putExtra("msg", "hynotice"));   // no main screen needed
         waitFor(() -> polls() >= 1);
 
-        AlarmManager am = main.getSystemService(AlarmManager.class);
+        AlarmManager am = app.getSystemService(AlarmManager.class);   // armed on the receiver's own context
         ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(am).peekNextScheduledAlarm();
         assertNotNull(alarm);
         assertEquals(AlarmManager.ELAPSED_REALTIME_WAKEUP, alarm.getType());

@@ -28,13 +28,13 @@ class HYReceiver : WakefulBroadcastReceiver() {
                 override fun onSuccess2Bean(bean: GetCargoNotice) {
                 }
             })
-            val am = (curMyMain?.getSystemService(Context.ALARM_SERVICE)) as AlarmManager
-            val i = Intent(curMyMain, HYReceiver::class.java)
+            val am = (context.getSystemService(Context.ALARM_SERVICE)) as AlarmManager
+            val i = Intent(context, HYReceiver::class.java)
             val flags = PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             i.putExtra("msg", "hynotice")
             val hznoticeTime = SystemClock.elapsedRealtime() + 10000
             val sender =
-                PendingIntent.getBroadcast(curMyMain, 0, i, flags)
+                PendingIntent.getBroadcast(context, 0, i, flags)
             am.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, hznoticeTime, sender)
         }
 
