@@ -2471,7 +2471,7 @@ class FaBuFragmentNew : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
 
                 override fun onSuccess2Bean(bean: DYHuoyuanReup) {
                     if (bean.isSuccess == "3") {
-                        showConfirmDialog(this@FaBuFragmentNew.context!!, "提醒", bean.returnDesc)
+                        showReupDialog(this@FaBuFragmentNew.context!!, "提醒", bean.returnDesc)
                     }
                     if (bean.isSuccess == "2") {
                         showCommonDialog(this@FaBuFragmentNew.context!!, "提醒", bean.returnDesc)
@@ -2500,7 +2500,11 @@ class FaBuFragmentNew : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
 
                 override fun onSuccess2Bean(bean: DYHuoyuanStateUpdt) {
                     if (bean.isSuccess == "3") {
-                        showConfirmDialog(this@FaBuFragmentNew.context!!, "提醒", bean.returnDesc)
+                        showReupDialog(this@FaBuFragmentNew.context!!, "提醒", bean.returnDesc)
+                        this@FaBuFragmentNew.dialog?.findViewById<TextView>(R.id.t_ok)?.setOnClickListener {
+                            this@FaBuFragmentNew.dialog?.dismiss()
+                            DelCargo()
+                        }
                     }
                     if (bean.isSuccess == "2") {
                         showCommonDialog(this@FaBuFragmentNew.context!!, "提醒", bean.returnDesc)
