@@ -14,6 +14,7 @@ import com.renmenix.jiaoyi.utils.httpcomponent.OkGoStringCallBack
 
 class FaBuFragmentNewGetMyHYLogClosure(private val fbfn: FaBuFragmentNew, context: Context, c: Class<GetDYHuoyuanLog>) : OkGoStringCallBack<GetDYHuoyuanLog>(context, c,false) {
     override fun onSuccess2Bean(bean: GetDYHuoyuanLog) {
+        if (fbfn.view == null) return
         if (bean.getNeedShow() == "1") {
             fbfn.view!!.findViewById<LinearLayout>(R.id.d_hylogbox2).visibility = View.VISIBLE
             val h=dp2px(context,bean.getLogLineHeight().toInt())
