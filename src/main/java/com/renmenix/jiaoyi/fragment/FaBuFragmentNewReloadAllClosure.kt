@@ -32,6 +32,7 @@ class FaBuFragmentNewReloadAllClosure(private val fragment: FaBuFragmentNew, pri
     }
 
     override fun onSuccess2Bean(bean: DYAppPostPageInit) {
+        if (!fragment.isAdded || fragment.view == null) return
         val downTime = bean.downTime
         val downTimeDefault = bean.downTimeDefault
         fragment.InitDown(downTime, downTimeDefault)
