@@ -163,6 +163,7 @@ class WoDeFragmentSecond: Fragment(), SwipeRefreshLayout.OnRefreshListener, Recy
             }
 
             override fun onSuccess2Bean(bean: DYMyHoutai) {
+                if (!isAdded || view == null) return
                 val showVIP: String? =bean.showVIP
                 val vipName: String? =bean.vipName
                 val vipMob =bean.vipMob
@@ -192,7 +193,7 @@ class WoDeFragmentSecond: Fragment(), SwipeRefreshLayout.OnRefreshListener, Recy
                     //会员vip，跳转链接
                     view.d_vipinfo.setOnClickListener(View.OnClickListener {
                         run {
-                            if (vipUrl != "") {
+                            if (!vipUrl.isNullOrEmpty()) {
                                 go2Activity2(context,vipUrl!!)
                             }
                         }
