@@ -269,6 +269,7 @@ public class TransTest extends AppTest {
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, f).commitNow();
         View v = f.requireView();
         waitFor(() -> f.getGetTransArea() != null);
+        waitFor(() -> text(v, R.id.t_searResult).contains("条车源"));   // the area data starts the first search
 
         v.findViewById(R.id.diqu1_tv).performClick();   // XuanZeDiQuActivity, answered as it answers
         Intent picker = shadowOf(host).getNextStartedActivity();
@@ -282,8 +283,8 @@ public class TransTest extends AppTest {
         assertEquals(LiShiCheActivity.class.getName(), history.getComponent().getClassName());
         LiShiCheActivity h = Robolectric.buildActivity(LiShiCheActivity.class, history).setup().get();
         View root = h.getWindow().getDecorView();
-        waitFor(() -> rowCount(root) == 1);
-        assertTrue(rows(root), rows(root).contains("广州市"));
+        waitFor(() -> rowCount(root) == 2);   // the first search (no route) and 广州市, newest first
+        assertTrue(rows(root), rows(root).split("\n")[0].contains("广州市"));
         firstRow(root).performClick();
         Intent again = shadowOf(h).getNextStartedActivity();
         assertEquals(MyActivity.class.getName(), again.getComponent().getClassName());

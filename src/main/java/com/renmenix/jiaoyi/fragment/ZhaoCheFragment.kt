@@ -191,10 +191,6 @@ class ZhaoCheFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
     }
 
     override fun onRefresh() {
-        if (isfirst == "1") {
-            isfirst = "0"
-            return
-        }
         page = 1
         view!!.findViewById<TextView>(R.id.t_typename).text = "的车源"
         view!!.findViewById<View>(R.id.d_topview).visibility = View.GONE
@@ -327,9 +323,10 @@ class ZhaoCheFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
                         sheng2 = bean.advInfo.listitem.despro
                         shi2 = bean.advInfo.listitem.despre
                         qu2 = bean.advInfo.listitem.descou
-                        view!!.findViewById<TextView>(R.id.diqu1_tv)?.text = diqu1
-                        view!!.findViewById<TextView>(R.id.diqu2_tv)?.text = diqu2
-                        view!!.findViewById<TextView>(R.id.biaoqian_tv)?.text = chechang + chexing
+                        val root = view ?: return
+                        root.findViewById<TextView>(R.id.diqu1_tv)?.text = diqu1
+                        root.findViewById<TextView>(R.id.diqu2_tv)?.text = diqu2
+                        root.findViewById<TextView>(R.id.biaoqian_tv)?.text = chechang + chexing
                         onRefresh()
                     }
                 })
