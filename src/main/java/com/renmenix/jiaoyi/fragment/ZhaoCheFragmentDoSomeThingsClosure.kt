@@ -28,11 +28,11 @@ class ZhaoCheFragmentDoSomeThingsClosure(val fragment: ZhaoCheFragment) : Recogn
                 override fun onSuccess2Bean(bean: YYSearchTrans) {
                     fragment.chexing = bean.carType
                     fragment.chechang = bean.carLength
-                    fragment.requireView().findViewById<TextView>(R.id.biaoqian_tv)?.text = fragment.chechang + fragment.chexing
+                    fragment.view?.findViewById<TextView>(R.id.biaoqian_tv)?.text = fragment.chechang + fragment.chexing
                     fragment.diqu1 = bean.dep
-                    fragment.requireView().findViewById<TextView>(R.id.diqu1_tv)?.text = fragment.diqu1
+                    fragment.view?.findViewById<TextView>(R.id.diqu1_tv)?.text = fragment.diqu1
                     fragment.diqu2 = bean.des
-                    fragment.requireView().findViewById<TextView>(R.id.diqu2_tv)?.text = fragment.diqu2
+                    fragment.view?.findViewById<TextView>(R.id.diqu2_tv)?.text = fragment.diqu2
                     fragment.sheng1 = bean.deppro
                     fragment.shi1 = bean.deppre
                     fragment.qu1 = bean.depcou
