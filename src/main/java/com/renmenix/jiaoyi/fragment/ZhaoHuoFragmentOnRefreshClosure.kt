@@ -274,7 +274,7 @@ class ZhaoHuoFragmentOnRefreshClosure(private val zhaoHuoFragment: ZhaoHuoFragme
         if (bean.showTip1!="") {
             zhaoHuoFragment.requireView().findViewById<TextView>(R.id.t_info).visibility=View.VISIBLE
             zhaoHuoFragment.requireView().findViewById<TextView>(R.id.t_info).text= Html.fromHtml(bean.showTip1)
-            zhaoHuoFragment.requireView().findViewById<TextView>(R.id.t_info).textSize= bean.tipSize1.toFloat()
+            if (bean.tipSize1 != "") zhaoHuoFragment.requireView().findViewById<TextView>(R.id.t_info).textSize= bean.tipSize1.toFloat()
             zhaoHuoFragment.requireView().findViewById<TextView>(R.id.t_info).setOnClickListener {
                 if (bean.showTipUrl1!="") {
                     context.go2Activity2(bean.showTipUrl1)
@@ -509,7 +509,7 @@ class ZhaoHuoFragmentOnRefreshClosure(private val zhaoHuoFragment: ZhaoHuoFragme
         if (bean.showTip2!="") {
             tv_notice.visibility=View.VISIBLE
             tv_notice.text = Html.fromHtml(bean.showTip2)
-            tv_notice.textSize = bean.tipSize2.toFloat()
+            if (bean.tipSize2 != "") tv_notice.textSize = bean.tipSize2.toFloat()
             //设置URL跳转链接
             if (bean.showTipUrl2 != "") {
                 tv_notice.setOnClickListener {
