@@ -304,6 +304,7 @@ class ZhaoSijiFragment :
         ZhaoCheMapper.SearchSijiList(topparams, object :
             OkGoStringCallBack<SearchSijiList>(requireContext(), SearchSijiList::class.java, false) {
             override fun onSuccess2Bean(mData1: SearchSijiList) {
+                if (view == null) return
                 setTiaoShu("请在底部设置的条件里去寻找更多信息",  "以便去精确查找顶部信息")
 
 
@@ -362,6 +363,7 @@ class ZhaoSijiFragment :
 
 
                 } else {
+                    adapter.clear()
                     requireView().findViewById<ERecycleView>(R.id.recyclerView).visibility =
                         View.GONE
                 }
@@ -374,6 +376,7 @@ class ZhaoSijiFragment :
             }
 
             override fun onFinish() {
+                if (view == null) return
                 if(adapter.count==0){
                     requireView().findViewById<LinearLayout>(R.id.d_infobox).visibility = View.VISIBLE
                     requireView().findViewById<LinearLayout>(R.id.d_loadingbox).visibility = View.VISIBLE
@@ -392,6 +395,7 @@ class ZhaoSijiFragment :
 
             override fun onErrorMy(mData1: RootBean?) {
                 super.onErrorMy(mData1)
+                if (view == null) return
                 requireView().findViewById<View>(R.id.d_topview).visibility = View.GONE
             }
         })
