@@ -16,6 +16,7 @@ class ZhaoSijiFragmentOnRefreshOnSuccess2BeanClosure1x10 internal constructor(
 ) : OkGoStringCallBack<GetGuideCommon>(context, c, false) {
 
     override fun onSuccess2Bean(bean: GetGuideCommon) {
+        if (fragment.view == null) return
         for (listitem in bean.guideList.listitem) {
 
             if (listitem.orderByNo == "1") {
