@@ -81,6 +81,7 @@ class CheYuanXinXiHodlerSecond2(parent: ViewGroup) : BaseViewHolder<GetTransDeta
 
         if (data.memType=="1"){
             shimingimg.setImageResource(R.mipmap.shiming)
+            shimingimg.visibility=View.VISIBLE
         }else if(data.memType=="2"){
             shimingimg.setImageResource(R.mipmap.qiye)
             shimingimg.visibility=View.VISIBLE
@@ -118,7 +119,9 @@ class CheYuanXinXiHodlerSecond2(parent: ViewGroup) : BaseViewHolder<GetTransDeta
             }else{
                 zhiding.visibility=View.GONE
                 jiaruvip.visibility=View.GONE
-                item_lin.setBackgroundColor(Color.WHITE)
+                if (data.transTypeDesc.indexOf("VIP")==-1){
+                    item_lin.setBackgroundColor(Color.WHITE)
+                }
             }
 
         }catch (e:Exception){
