@@ -63,6 +63,8 @@ class HeZuoFaBuLiShiHodler(parent: ViewGroup) : BaseViewHolder<GetMyHezuoInfo.My
                 tv2.setText("有效")
                 tv2.setTextColor(context.resources.getColor(R.color.gongxiangcheyuan))
                 tv6.setText("按此模板发布")
+                tv7.visibility=View.VISIBLE
+                tv9.visibility=View.VISIBLE
             }
             "已成交"->{
                 tv2.setTextColor(context.resources.getColor(R.color.gongxiangcheyuan))
