@@ -47,7 +47,7 @@ class LunTanPingLunHodler(parent: ViewGroup, activity: Activity) : BaseViewHolde
                     .content("回复:").contentColorRes(R.color.textcolor)
                     .backgroundColorRes(R.color.white)
                     .cancelable(true)
-                    .canceledOnTouchOutside(true).cancelable(false)
+                    .canceledOnTouchOutside(true).cancelable(true)
                     .input("输入回复", "", object : MaterialDialog.InputCallback {
                         override fun onInput(dialog: MaterialDialog, input: CharSequence?) {
                             activity.pinglun(0, input.toString(), data.id, data.nick)
