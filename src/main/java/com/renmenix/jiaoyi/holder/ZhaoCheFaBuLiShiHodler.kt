@@ -46,24 +46,28 @@ class ZhaoCheFaBuLiShiHodler(parent: ViewGroup) : BaseViewHolder<GetMyTransInfo.
     override fun setData(data: GetMyTransInfo.TransInfo.listitem) {
         super.setData(data)
         if (data.area != "") {
+            t_area.visibility = View.VISIBLE
             t_area.text = Html.fromHtml(data.area)
         } else {
             t_area.visibility = View.GONE
         }
 
         if (data.lineInfo != "") {
+            t_lineinfo.visibility = View.VISIBLE
             t_lineinfo.text = Html.fromHtml(data.lineInfo)
         } else {
             t_lineinfo.visibility = View.GONE
         }
 
         if (data.carType != "") {
+            t_cartype.visibility = View.VISIBLE
             t_cartype.text = Html.fromHtml(data.carType)
         } else {
             t_cartype.visibility = View.GONE
         }
 
         if (data.goodsType != "") {
+            t_goodstype.visibility = View.VISIBLE
             t_goodstype.text = Html.fromHtml(data.goodsType)
         } else {
             t_goodstype.visibility = View.GONE
