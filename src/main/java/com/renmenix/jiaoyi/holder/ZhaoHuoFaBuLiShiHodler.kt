@@ -95,6 +95,7 @@ class ZhaoHuoFaBuLiShiHodler(parent: ViewGroup) : BaseViewHolder<GetMyCargoInfo.
             }
         } else {
             b_detail.visibility = View.GONE
+            ll.setOnClickListener(null)
         }
         b_readd.setOnClickListener { v: View? ->   //重发某条历史
             go2Activity2(context, "szt=infotype=24&typeKey=1&dep=${data.dep}&deppro=${data.depPro}&deppre=${data.depPre}&depcou=${data.depCou}&des=${data.des}&despro=${data.desPro}&despre=${data.desPre}&descou=${data.desCou}&fromtype=1")
