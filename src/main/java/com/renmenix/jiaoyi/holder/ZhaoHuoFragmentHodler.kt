@@ -159,6 +159,8 @@ class ZhaoHuoFragmentHodler(parent: ViewGroup) : BaseViewHolder<SearchCargoList.
 
         leixingimg.setText(Html.fromHtml(data.advIndex + "号货源："))
         leixingimg.setVisibility(View.GONE)
+        zhiding.setVisibility(View.GONE)
+        jiaruvip.setVisibility(View.GONE)
         //顶置
         try {
             if (data.isTopAdv.equals("1")) {
