@@ -20,7 +20,7 @@ final class PostManageOps {
 
     static void register(Ops ops) {
         ops.add("DYHuoyuanQuickPost", PostManageOps::quickPost);
-        ops.add("DYHuoyuanFullPost", PostManageOps::fullPost);   // sent to ?op=DYHuoyuanQuickPost; body element names it
+        ops.add("DYHuoyuanFullPost", PostManageOps::fullPost);
         ops.add("DYHuoyuanSetTop", PostManageOps::setTop);
         ops.add("DYHuoyuanSetUrgent", PostManageOps::setUrgent);
         ops.add("DYHuoyuanStateUpdt", PostManageOps::stateUpdt);

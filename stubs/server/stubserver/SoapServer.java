@@ -72,7 +72,7 @@ public final class SoapServer {
                 send(ex, 200, "text/xml; charset=utf-8", Root.error("请求格式错误").envelope(urlOp));
                 return;
             }
-            // body element first (one URL op carries two body types, e.g. DYHuoyuanQuickPost/DYHuoyuanFullPost), then URL op
+            // body element first (a URL op may name another operation than its body), then URL op
             Ops.Handler h = ops.get(req.element);
             String op = h != null ? req.element : urlOp.isEmpty() ? req.element : urlOp;
             if (h == null) h = ops.get(urlOp);

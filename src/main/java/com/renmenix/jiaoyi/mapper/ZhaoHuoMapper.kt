@@ -176,7 +176,7 @@ object ZhaoHuoMapper {
 
     //货源详细发布
     fun DYHuoyuanFullPost(bean: DYHuoyuanFullPostRequset, callback: Callback<String>) {
-        OkGo.post<String>(config.soapUrl("https://api.cargo.example:228/dyservice.asmx?op=DYHuoyuanQuickPost")).upString(getXmlStr(bean,DYHuoyuanFullPostRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
+        OkGo.post<String>(config.soapUrl("https://api.cargo.example:228/dyservice.asmx?op=DYHuoyuanFullPost")).upString(getXmlStr(bean,DYHuoyuanFullPostRequset::class.java), MediaType.parse("text/xml;charset=UTF-8")).execute(callback)
     }
 
     //货源快速发布
