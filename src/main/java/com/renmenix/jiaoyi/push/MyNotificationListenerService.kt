@@ -41,7 +41,6 @@ class MyNotificationListenerService : NotificationListenerService()
         sbn: StatusBarNotification?,
         rankingMap: RankingMap?
     ) {
-        super.onNotificationPosted(sbn, rankingMap)
         super.onNotificationRemoved(sbn)
         if (Build.VERSION.SDK_INT >= O) {
             val channelId: CharSequence = sbn?.notification?.channelId!!
