@@ -25,6 +25,11 @@ class VivoPushMessageReceiver : OpenClientPushMessageReceiver() {
     fun onReceive(context: Context?, token: String?) {
         tttoken = token!!
         val myText = "您有一条新的订阅消息"
+        soundPool.setOnLoadCompleteListener { _, sampleId, status ->
+            if (status == 0 && sampleId == soundID_MainIn) {
+                playSound_MainIn()
+            }
+        }
         soundID_MainIn = soundPool.load(context, R.raw.mainin, 1)
         myTTS = TextToSpeech(context,
             OnInitListener { status ->
@@ -38,7 +43,6 @@ class VivoPushMessageReceiver : OpenClientPushMessageReceiver() {
                 }
             })
 
-        playSound_MainIn()
         Handler().postDelayed(object : Runnable {
             override fun run() {
                 myTTS?.speak(myText, TextToSpeech.QUEUE_ADD, null)
