@@ -37,7 +37,7 @@ class ScrollBanner @JvmOverloads constructor(
         for (k in 1..maxLineNum){
             view_id=resources.getIdentifier("tv_banner"+k,"id","com.renmenix.jiaoyi")
             val tvNews: TextView? = view.findViewById(view_id)
-            tvNews?.text= Html.fromHtml(list!![k-1].toString())
+            tvNews?.text= Html.fromHtml(list!![(k-1) % list!!.size].toString())
             tvNews?.setOnClickListener {
                 if (tvNews?.tag.toString() !="")
                     go2Activity2(context, tvNews?.tag.toString())
@@ -58,7 +58,7 @@ class ScrollBanner @JvmOverloads constructor(
                 val tvNews = myView?.findViewById<TextView>(view_id)
                 // 超出列表长度时从头取，实现循环显示
                 if(position+k-1 >= list!!.size){
-                    position_tmp=position+k-1-list!!.size
+                    position_tmp=(position+k-1) % list!!.size
                 }else{
                     position_tmp=position+k-1
                 }
