@@ -95,14 +95,14 @@ fun Context.shareImg(bitMap: Bitmap) {
         override fun onShare(platform: Platform?, paramsToShare: Platform.ShareParams?) {
             Log.e("asd", platform!!.name.toString())
             if ("Wechat".equals(platform!!.name)) {
-                paramsToShare?.setShareType(Platform.SHARE_WEBPAGE)
+                paramsToShare?.setShareType(Platform.SHARE_IMAGE)
                 paramsToShare?.setTitle(this@shareImg.resources.getString(R.string.app_name))
                 paramsToShare?.setText(this@shareImg.resources.getString(R.string.app_name))
                 paramsToShare?.setImageData(bitMap)
             }
 
             if ("WechatMoments".equals(platform!!.name)) {
-                paramsToShare?.setShareType(Platform.SHARE_WEBPAGE)
+                paramsToShare?.setShareType(Platform.SHARE_IMAGE)
                 paramsToShare?.setTitle(this@shareImg.resources.getString(R.string.app_name))
                 paramsToShare?.setText(this@shareImg.resources.getString(R.string.app_name))
                 paramsToShare?.setImageData(bitMap)
