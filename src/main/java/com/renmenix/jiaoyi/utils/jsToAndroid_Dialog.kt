@@ -86,7 +86,7 @@ class jsToAndroid_Dialog(context:Context, webview:WebView, dialog:Dialog) {
             when (msg.what) {
                 SDK_PAY_FLAG ->
                     try {
-                        var str:String = msg.getData().get("data").toString()
+                        var str:String = msg.obj.toString()
                         Toast.makeText(context, str, Toast.LENGTH_LONG).show()
                     } catch (e: Throwable) {
                         e.printStackTrace()
