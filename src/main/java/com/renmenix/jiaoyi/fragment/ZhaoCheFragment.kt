@@ -108,7 +108,7 @@ class ZhaoCheFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
         webSettings.setJavaScriptCanOpenWindowsAutomatically(true)
         webSettings.setBlockNetworkImage(false)
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+            webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
         }
         view!!.findViewById<WebView>(R.id.web_top).addJavascriptInterface(jsToAndroid(), "jsToAndroid")
         view!!.findViewById<WebView>(R.id.web_top).setWebChromeClient(WebChromeClient())
@@ -116,7 +116,7 @@ class ZhaoCheFragment : Fragment(), SwipeRefreshLayout.OnRefreshListener, Recycl
             override fun onReceivedSslError(webView: WebView?, handler: SslErrorHandler?, error: SslError?) {
                 if (Build.VERSION.SDK_INT >= 21) {
                     view!!.findViewById<WebView>(R.id.web_top).settings.setMixedContentMode(
-                            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW)
+                            WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE)
                 }
             }
 
