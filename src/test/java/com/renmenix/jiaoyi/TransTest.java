@@ -190,8 +190,8 @@ public class TransTest extends AppTest {
         newUser();
         ChaYunJiaActivity a = Robolectric.buildActivity(ChaYunJiaActivity.class).setup().get();
         WebView w = a.findViewById(R.id.webView);
-        waitFor(() -> shadowOf(w).getLastLoadData() != null);
-        assertTrue(shadowOf(w).getLastLoadData().data.contains("估算整车运价"));
+        waitFor(() -> shadowOf(w).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(w).getLastLoadDataWithBaseURL().data.contains("估算整车运价"));
         a.findViewById(R.id.sure_btn).performClick();
         assertEquals("请选择地址", ShadowToast.getTextOfLatestToast());
 
@@ -199,7 +199,7 @@ public class TransTest extends AppTest {
         pick(a, R.id.diqu2_tv, "上海", "上海市", "浦东新区");
         ((EditText) a.findViewById(R.id.zhongliang_ed)).setText("10");
         a.findViewById(R.id.sure_btn).performClick();
-        waitFor(() -> shadowOf(w).getLastLoadDataWithBaseURL() != null);
+        waitFor(() -> shadowOf(w).getLastLoadDataWithBaseURL().data.contains("吨合计约"));
         String html = shadowOf(w).getLastLoadDataWithBaseURL().data;
         assertTrue(html, html.contains("广东广州市白云区 → 上海上海市浦东新区") && html.contains("10.0 吨合计约"));
     }

@@ -335,7 +335,7 @@ public class VipTest extends AppTest {
 
         Intent h = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class).putExtra("html", "<p>撮合说明</p>").putExtra("isVip", true);
         WebActivity v = Robolectric.buildActivity(WebActivity.class, h).setup().get();
-        assertEquals("<p>撮合说明</p>", shadowOf((WebView) v.findViewById(R.id.webView)).getLastLoadData().data);
+        assertEquals("<p>撮合说明</p>", shadowOf((WebView) v.findViewById(R.id.webView)).getLastLoadDataWithBaseURL().data);
         assertEquals(View.VISIBLE, v.findViewById(R.id.tijiao).getVisibility());
     }
 

@@ -104,7 +104,7 @@ class ChaYunJiaActivity() : BaseActivity() {
             ) {
                 override fun onSuccess2Bean(bean: LoadTransFee) {
                     var webView = findViewById<WebView>(R.id.webView)
-                    webView.loadData(bean.loadWords, "text/html; charset=UTF-8", null);
+                    webView.loadDataWithBaseURL(null, bean.loadWords, "text/html", "UTF-8", null);
                 }
 
             })

@@ -14,7 +14,7 @@ class ChangJianWenTiDaAnActivity :BaseActivity()
         setTitleCenter(title)
         showLeftBackButton()
         findViewById<TextView>(R.id.tv).setText(intent.getStringExtra("wenti"))
-        findViewById<WebView>(R.id.webView).loadData(intent.getStringExtra("html"), "text/html; charset=UTF-8", null)
+        findViewById<WebView>(R.id.webView).loadDataWithBaseURL(null, intent.getStringExtra("html"), "text/html", "UTF-8", null)
     }
 
 }

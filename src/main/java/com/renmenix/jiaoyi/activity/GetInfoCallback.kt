@@ -109,7 +109,7 @@ open public class GetInfoCallback (private val activity: FaHuoShangDetilActivity
         webSet.javaScriptEnabled = false
         webSet.domStorageEnabled = true
 
-        activity.findViewById<WebView>(R.id.jianjie).loadData(bean.getwLSBaseInfo().listitem.mainOP, "text/html; charset=UTF-8", null)
+        activity.findViewById<WebView>(R.id.jianjie).loadDataWithBaseURL(null, bean.getwLSBaseInfo().listitem.mainOP, "text/html", "UTF-8", null)
 
         var requset: CheckViewInfoRequset2 = CheckViewInfoRequset2()
         requset.memberno = BaseApplication.getUser(context)!!.memberUser.listitem.memberNo

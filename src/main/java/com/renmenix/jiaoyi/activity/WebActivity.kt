@@ -52,7 +52,7 @@ class WebActivity : BaseActivity() {
             }
         } else {
             var html = intent.getStringExtra("html") ?: ""
-            findViewById<WebView>(R.id.webView).loadData(html, "text/html; charset=UTF-8", null)
+            findViewById<WebView>(R.id.webView).loadDataWithBaseURL(null, html, "text/html", "UTF-8", null)
         }
 
         if (intent.getBooleanExtra("isVip", false)){

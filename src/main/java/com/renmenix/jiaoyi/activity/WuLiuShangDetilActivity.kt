@@ -245,7 +245,7 @@ class WuLiuShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
                 findViewById<TextView>(R.id.shuliang).text = info.transactNum
                 findViewById<TextView>(R.id.pinjia).text = info.evaNum
                 phone = info.memberUser.listitem.mob
-                findViewById<WebView>(R.id.jianjie).loadData(info.memberUser.listitem.autograph, "text/html; charset=UTF-8", null)
+                findViewById<WebView>(R.id.jianjie).loadDataWithBaseURL(null, info.memberUser.listitem.autograph, "text/html", "UTF-8", null)
 
                 if (info.memberUser.listitem.vip.equals("1") || info.memberUser.listitem.vip.equals("2")) {
                     newisvip = "1"//新处理vip：1:vip 2:钻石

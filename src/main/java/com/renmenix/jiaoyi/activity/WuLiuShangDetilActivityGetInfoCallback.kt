@@ -83,9 +83,9 @@ class WuLiuShangDetilActivityGetInfoCallback : OkGoStringCallBack<GetWLSBaseInfo
         }
         activity.findViewById<WebView>(R.id.jianjie).settings.javaScriptEnabled = false
         activity.findViewById<WebView>(R.id.jianjie).settings.domStorageEnabled = true
-        activity.findViewById<WebView>(R.id.jianjie).loadData(
+        activity.findViewById<WebView>(R.id.jianjie).loadDataWithBaseURL(null,
                 baseMessage.wLSBaseInfo.listitem.mainOP,
-                "text/html; charset=UTF-8", null)
+                "text/html", "UTF-8", null)
         activity.findViewById<WebView>(R.id.jianjie). visibility=View.VISIBLE
         activity.findViewById<EasyRecyclerView>(R.id.recyclerView).visibility=View.GONE
 
