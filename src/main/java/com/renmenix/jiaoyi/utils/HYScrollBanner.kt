@@ -43,7 +43,7 @@ class HYScrollBanner @JvmOverloads constructor(
                 view_id=resources.getIdentifier("tv_banner$i", "id", "com.renmenix.jiaoyi")
                 val txt: TextView? = MyView?.findViewById(view_id)
                 //防止位置越界
-                position_tmp = if ((position+i-1) >= list!!.size) (position+i-1 - list!!.size) else position+i-1
+                position_tmp = if ((position+i-1) >= list!!.size) (position+i-1) % list!!.size else position+i-1
                 //当前显示消息的内容
                 txt?.setText(Html.fromHtml(list!![position_tmp].toString()))
                 txt?.setTag(listUrl!![position_tmp].toString() as CharSequence)
@@ -68,7 +68,7 @@ class HYScrollBanner @JvmOverloads constructor(
             view_id=resources.getIdentifier("tv_banner$i", "id", "com.renmenix.jiaoyi")
             //设置第i条新闻的内容
             val txt: TextView? = view.findViewById(view_id)
-            txt?.setText(Html.fromHtml(list!![i-1].toString()))
+            txt?.setText(Html.fromHtml(list!![(i-1) % list!!.size].toString()))
             //点击后跳转
             txt?.setOnClickListener {
                 //假如设置了跳转地址
