@@ -136,7 +136,7 @@ final class SocialOps {
         return u == null ? memberNo : u.name;
     }
 
-    // ---------------------------------------------------------------- K1 / K2 cooperation offers
+    // ---------------------------------------------------------------- cooperation offers
 
     static Offer offer(Data d, String infoNo) { return d.offers.stream().filter(o -> o.infoNo.equals(infoNo)).findFirst().orElse(null); }
 
@@ -208,7 +208,7 @@ final class SocialOps {
         return u.memberNo.equals(o.owner) || u.isVip() ? "1" : "3";
     }
 
-    // ---------------------------------------------------------------- F1 / F2 favourites
+    // ---------------------------------------------------------------- favourites
 
     /** What a favourite key names: a cargo, an offer, a truck, or a member (shipper / logistics company). */
     static boolean exists(Store s, String key) {
@@ -285,7 +285,7 @@ final class SocialOps {
                 .list("MyCollection", page(rows, pg, size));
     }
 
-    // ---------------------------------------------------------------- F3 visitors
+    // ---------------------------------------------------------------- visitors
 
     /** Keys of the user's own items (cargo, offers, the member itself) — what others can view or favourite. */
     private static Set<String> ownKeys(Store s, Data d, String memberNo) {
@@ -333,7 +333,7 @@ final class SocialOps {
         return Root.ok().f("PageCount", pages(mine.size(), size)).list("VisitorList", rows);
     }
 
-    // ---------------------------------------------------------------- B1-B3 forum
+    // ---------------------------------------------------------------- forum
 
     static Post post(Data d, String id) { return d.posts.stream().filter(p -> String.valueOf(p.id).equals(id)).findFirst().orElse(null); }
 

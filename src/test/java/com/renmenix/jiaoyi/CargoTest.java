@@ -43,7 +43,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
 import stubserver.Store;
 
-/** H1–H5, C1–C7 and pickers X1/X5/X7: finding cargo from the home tab and the cargo tab, and its detail page, against the server replacement. */
+/** Finding cargo from the home tab and the cargo tab, and its detail page, against the server replacement. */
 public class CargoTest extends AppTest {
 
     private void login(String memberNo) {
@@ -119,7 +119,7 @@ public class CargoTest extends AppTest {
         return d;
     }
 
-    /** H2 + X1 + X5 + C1 + C3: a new user (not logged in) picks origin and goods on the home tab, searches, finds the cargo
+    /** A new user (not logged in) picks origin and goods on the home tab, searches, finds the cargo
      *  another user posted, opens it, and is asked to log in before the contact is shown. */
     @Test
     public void newUserSearchesFromHomeAndOpensDetail() {
@@ -166,7 +166,7 @@ public class CargoTest extends AppTest {
         waitFor(() -> f.getView() != null && f.adapter != null && listed(f).equals(expected));
         assertEquals("四川成都市", text(f.requireView(), R.id.diqu1_tv));
 
-        // C3: tap the row → detail; not logged in: the contact button asks to log in
+        // tap the row → detail; not logged in: the contact button asks to log in
         View row = inList(f.requireView(), R.id.item_lin);
         assertNotNull(row);
         row.performClick();
@@ -183,7 +183,7 @@ public class CargoTest extends AppTest {
         started(LoginActivity.class);
     }
 
-    /** C1 paging: a VIP pages through every hit (pull to refresh, then load more); a member without VIP sees the first free items only. */
+    /** Paging: a VIP pages through every hit (pull to refresh, then load more); a member without VIP sees the first free items only. */
     @Test
     public void searchPagesForVipOnly() {
         Store s = server.store;
@@ -205,7 +205,7 @@ public class CargoTest extends AppTest {
         assertTrue(text(f.requireView(), R.id.t_searResult).contains("开通VIP"));
     }
 
-    /** C3 gating + C4: a member without VIP is sent to buy VIP and sees a masked phone; a VIP sees the phone and dials it (logged by
+    /** Contact gating and dialling: a member without VIP is sent to buy VIP and sees a masked phone; a VIP sees the phone and dials it (logged by
      *  LinkMob); with NeedFankui on, coming back from the call opens the call-feedback page. */
     @Test
     public void revealContactNeedsVipThenDials() {
@@ -238,7 +238,7 @@ public class CargoTest extends AppTest {
         assertEquals("303", started(VIPWebActivity.class).getStringExtra("viptype"));
     }
 
-    /** C5: a logged-in user marks a cargo from its detail page (confirm dialog → SaveCargoInfoMark); a second mark is refused. */
+    /** A logged-in user marks a cargo from its detail page (confirm dialog → SaveCargoInfoMark); a second mark is refused. */
     @Test
     public void markCargoOncePerUser() {
         Store.Cargo c = server.store.activeCargo().get(0);
@@ -256,7 +256,7 @@ public class CargoTest extends AppTest {
                 && "您已标记过该货源".equals(text(d.getDialog().getWindow().getDecorView(), R.id.tv2)));
     }
 
-    /** X1 limit: the home tab's origin picker takes three areas; a fourth gets the picker's own message and the picker goes on. */
+    /** Origin limit: the home tab's origin picker takes three areas; a fourth gets the picker's own message and the picker goes on. */
     @Test
     public void areaPickerRefusesAFourthArea() {
         MyActivity my = Robolectric.buildActivity(MyActivity.class).setup().get();
@@ -275,7 +275,7 @@ public class CargoTest extends AppTest {
         assertTrue(area.isFinishing());
     }
 
-    /** H1: the home tab shows the store's cargo counts, and the app settings GetAPPIndex carries reach config and the fragment. */
+    /** The home tab shows the store's cargo counts, and the app settings GetAPPIndex carries reach config and the fragment. */
     @Test
     public void homeDashboardFillsStatsAndSettings() {
         Store s = server.store;
@@ -296,7 +296,7 @@ public class CargoTest extends AppTest {
         assertEquals(url.substring(url.indexOf("param1=") + 7), started(HuoXiangQingActivity.class).getStringExtra("infono"));
     }
 
-    /** H4 + A8: with location allowed, the device position (Tencent location) is reported by SaveLocRequest; 本地 then lists
+    /** With location allowed, the device position (Tencent location) is reported by SaveLocRequest; 本地 then lists
      *  cargo loading in that area only. */
     @Test
     public void nearbyCargoUsesReportedPosition() {
@@ -322,7 +322,7 @@ public class CargoTest extends AppTest {
         }
     }
 
-    /** H3 + H5: the quick truck search opens the truck-search page (a web page in this build: viptype 2); a hot route
+    /** The quick truck search opens the truck-search page (a web page in this build: viptype 2); a hot route
      *  shortcut lists that route's cargo on the cargo tab. */
     @Test
     public void homeShortcutsOpenTruckSearchAndHotRoute() {
@@ -345,7 +345,7 @@ public class CargoTest extends AppTest {
         waitFor(() -> f.getView() != null && f.adapter != null && listed(f).equals(expected));
     }
 
-    /** C2: 本地 on the cargo tab first asks for the location permission; once the user allows it, the cargo loading where
+    /** 本地 on the cargo tab first asks for the location permission; once the user allows it, the cargo loading where
      *  the device is are listed. */
     @Test
     public void nearbyFromCargoTabNeedsLocationPermission() {
@@ -371,7 +371,7 @@ public class CargoTest extends AppTest {
         }
     }
 
-    /** A8 + C2: location allowed while the app runs: 本地 on the cargo tab fetches and reports the position, then lists the cargo there. */
+    /** Location allowed while the app runs: 本地 on the cargo tab fetches and reports the position, then lists the cargo there. */
     @Test
     public void nearbyAfterLocationAllowedLaterReportsPosition() {
         Store s = server.store;
@@ -392,7 +392,7 @@ public class CargoTest extends AppTest {
         }
     }
 
-    /** C6: the Mall detail variant (HuoXiangQingActivity2) shows the cargo and, for a VIP, dials the shipper (LinkCargo logged). */
+    /** The Mall detail variant (HuoXiangQingActivity2) shows the cargo and, for a VIP, dials the shipper (LinkCargo logged). */
     @Test
     public void mallDetailRevealsForVipAndDials() {
         Store.Cargo c = server.store.activeCargo().stream().filter(x -> !x.owner.equals("M1001")).findFirst().get();
@@ -407,7 +407,7 @@ public class CargoTest extends AppTest {
         waitFor(() -> c.calls == calls + 1);
     }
 
-    /** C7: the history page lists the user's past searches and the cargo opened before; a past search re-runs on the cargo tab. */
+    /** The history page lists the user's past searches and the cargo opened before; a past search re-runs on the cargo tab. */
     @Test
     public void historyListsSearchesAndViewedCargo() {
         Store s = server.store;
@@ -426,7 +426,7 @@ public class CargoTest extends AppTest {
         assertEquals(c.infoNo, h.getAdapter().getItem(0).getInfono());
     }
 
-    /** X7: the sub-spec picker offers the category's car lengths and returns the one picked. */
+    /** The sub-spec picker offers the category's car lengths and returns the one picked. */
     @Test
     public void subSpecPickerReturnsCarLength() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), SelectSubSearActivity.class).putExtra("goodssear", "普货_厢车_");

@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** T14: a company's page (QiYeXiangQingActivity): header, base info with the contact gated by VIP, its trucks and cargo, reviews. */
+/** A company's page (QiYeXiangQingActivity): header, base info with the contact gated by VIP, its trucks and cargo, reviews. */
 public class CompanyTest extends AppTest {
     static final String COMPANY = "M1001";
 

@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** T2, T6, T7, T10: voice truck search, find drivers, find logistics providers and shippers, against the server replacement. */
+/** Voice truck search, find drivers, find logistics providers and shippers, against the server replacement. */
 public class FinderTest extends AppTest {
     @Before
     public void user() {
@@ -47,7 +47,7 @@ public class FinderTest extends AppTest {
         return host;
     }
 
-    /** T2: a spoken route and truck fill the filters and search the trucks; nothing heard, a toast. doSomeThings has no caller in the app. */
+    /** A spoken route and truck fill the filters and search the trucks; nothing heard, a toast. doSomeThings has no caller in the app. */
     @Test
     public void voiceSearchFillsFiltersAndFindsTrucks() {
         ZhaoCheFragment f = new ZhaoCheFragment();
@@ -66,7 +66,7 @@ public class FinderTest extends AppTest {
         assertTrue(text(v, R.id.t_searResult).contains("共找到 1 条车源"));
     }
 
-    /** T6: find drivers lists the drivers' trucks; a picked driver area narrows the list; a row opens the driver's page. */
+    /** Find drivers lists the drivers' trucks; a picked driver area narrows the list; a row opens the driver's page. */
     @Test
     public void findDriversByAreaOpensDriver() {
         ZhaoSijiFragment f = new ZhaoSijiFragment();
@@ -90,7 +90,7 @@ public class FinderTest extends AppTest {
         assertTrue(next.getStringExtra("infono").matches("50000[126]"));
     }
 
-    /** T7: find drivers (ZhaoWuLiuShangActivity) opens on the user's last route, shows the counts and guide links and lists the trucks
+    /** Find drivers (ZhaoWuLiuShangActivity) opens on the user's last route, shows the counts and guide links and lists the trucks
      *  on it (past the free ones locked for a user without VIP); a row opens the driver's page. */
     @Test
     public void findLogisticsShowsRouteCountsAndTips() {
@@ -109,7 +109,7 @@ public class FinderTest extends AppTest {
         assertEquals("500001", next.getStringExtra("infono"));   // the newest truck (seeded first)
     }
 
-    /** T10: find shippers opens on a route passed by its caller, shows the counts and guide links and lists the members with cargo
+    /** Find shippers opens on a route passed by its caller, shows the counts and guide links and lists the members with cargo
      *  on that route (a shipper who just posted one among them); a row opens the shipper's page. */
     @Test
     public void findShippersShowsPassedRouteAndTips() {

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
-/** L1-L10: one-click, SMS, WeChat and QQ login, binding a phone, registering, resetting the password and logging out.
+/** One-click, SMS, WeChat and QQ login, binding a phone, registering, resetting the password and logging out.
  *  The WeChat SDK's classes carry no stack map frames, which the sandbox's class loader cannot verify as they are; instrumenting
  *  them (as Robolectric does the Android classes) writes the frames, so VIPWebActivity, which makes its WeChat API object, starts. */
 @Config(instrumentedPackages = "com.tencent.mm.opensdk")
@@ -66,7 +66,7 @@ public class LoginTest extends AppTest {
 
     // ------------------------------------------------------------------------------------------ jobs
 
-    /** L3 (and the done criterion): a new phone number signs in with the code the server printed; the My tab refreshes. */
+    /** A new phone number signs in with the code the server printed; the My tab refreshes. */
     @Test
     public void newUserSignsInWithSmsCodeAndMyTabRefreshes() {
         LoginActivity login = loginScreenFromMyTab();
@@ -87,7 +87,7 @@ public class LoginTest extends AppTest {
         waitFor(() -> text(myTab, R.id.t_description) != null && text(myTab, R.id.t_description).contains(u.memberNo));
     }
 
-    /** L1: when JVerification verifies the phone, its token signs the member in without the SMS screen. */
+    /** When JVerification verifies the phone, its token signs the member in without the SMS screen. */
     @Test
     public void oneClickLoginSignsInTheVerifiedPhone() {
         JVerificationInterface.setStandInLoginToken(server.store.oneTapToken("13800000012"));
@@ -100,7 +100,7 @@ public class LoginTest extends AppTest {
         waitFor(() -> text(myTab, R.id.t_description) != null && text(myTab, R.id.t_description).contains("M1002"));
     }
 
-    /** L2: a web page asks for login (JS LoginApp, typeno 5); after login it gets the member and a session token. */
+    /** A web page asks for login (JS LoginApp, typeno 5); after login it gets the member and a session token. */
     @Test
     public void webPageLoginHandsTheSessionTokenToThePage() {
         startMain();
@@ -118,7 +118,7 @@ public class LoginTest extends AppTest {
         assertEquals("M1004", server.store.sessions.get(token).memberNo);
     }
 
-    /** L4 + L6: WeChat sign-in of an unbound account opens the bind screen; after binding, WeChat signs in directly. */
+    /** WeChat sign-in of an unbound account opens the bind screen; after binding, WeChat signs in directly. */
     @Test
     public void wechatLoginBindsAPhoneOnceThenSignsInDirectly() {
         HashMap<String, Object> info = new HashMap<>();
@@ -160,7 +160,7 @@ public class LoginTest extends AppTest {
         assertEquals("M1003", signedInUser().getMemberUser().getListitem().getMemberNo());
     }
 
-    /** L5: QQ sign-in of an account bound to the QQ openid. */
+    /** QQ sign-in of an account bound to the QQ openid. */
     @Test
     public void qqLoginSignsInTheBoundAccount() {
         server.store.users.get("M1004").qqOpenId = "qq-openid-7";
@@ -171,7 +171,7 @@ public class LoginTest extends AppTest {
         assertEquals("M1004", signedInUser().getMemberUser().getListitem().getMemberNo());
     }
 
-    /** L7: register a new phone with the register code; the member is stored and the main screen opens. */
+    /** Register a new phone with the register code; the member is stored and the main screen opens. */
     @Test
     public void registerANewPhone() {
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
@@ -190,7 +190,7 @@ public class LoginTest extends AppTest {
         assertEquals(MyActivity.class.getName(), shadowOf(reg).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** L8: forgotten password: code to a registered phone, then a new password on the second screen. */
+    /** Forgotten password: code to a registered phone, then a new password on the second screen. */
     @Test
     public void forgottenPasswordIsReset() {
         ForgetActivity forget = Robolectric.buildActivity(ForgetActivity.class).setup().get();
@@ -212,7 +212,7 @@ public class LoginTest extends AppTest {
         assertTrue(forget.isFinishing());
     }
 
-    /** L9: log out from Settings (back to the launcher), and through the in-app link szt=infotype=53. */
+    /** Log out from Settings (back to the launcher), and through the in-app link szt=infotype=53. */
     @Test
     public void logoutClearsTheUser() {
         signIn("13800000012");
@@ -229,7 +229,7 @@ public class LoginTest extends AppTest {
         assertFalse(BaseApplication.Companion.getIslogin());
     }
 
-    /** L10: 注销账号 opens the web page of account cancellation; the page's APPLogOff logs out back to the launcher. */
+    /** 注销账号 opens the web page of account cancellation; the page's APPLogOff logs out back to the launcher. */
     @Test
     public void accountCancellationPageLogsOff() {
         signIn("13800000014");
@@ -250,7 +250,7 @@ public class LoginTest extends AppTest {
 
     // ------------------------------------------------------------------------------------------ error paths
 
-    /** A3: the member signs in on a second phone; at its next check this device gets the re-login prompt. */
+    /** The member signs in on a second phone; at its next check this device gets the re-login prompt. */
     @Test
     public void loginOnAnotherDeviceAsksThisOneToLogInAgain() {
         signIn("13800000012");

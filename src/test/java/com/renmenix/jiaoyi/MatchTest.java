@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.MatchOps;
 import stubserver.Store;
 
-/** Y1-Y4: route subscriptions and matchmaking against the server replacement. */
+/** Route subscriptions and matchmaking against the server replacement. */
 public class MatchTest extends AppTest {
 
     /** MyActivity initialises Fresco before any of these screens can open. */
@@ -58,7 +58,7 @@ public class MatchTest extends AppTest {
         return Robolectric.buildActivity(YuDingSecondActivity.class, i).setup().get();
     }
 
-    /** Y2 + Y3: a new user subscribes to the route of posted cargo (city to city) and the line's matches list that cargo. */
+    /** A new user subscribes to the route of posted cargo (city to city) and the line's matches list that cargo. */
     @Test
     public void newUserSubscribesToRouteAndSeesItsCargo() {
         newUser();
@@ -89,7 +89,7 @@ public class MatchTest extends AppTest {
 
     private static int rows(Activity a, int list) { return ((LinearLayout) a.findViewById(list)).getChildCount(); }
 
-    /** Y1: my cargo lines, added through the add screen's result, show their match count and first matches; one is deleted. */
+    /** My cargo lines, added through the add screen's result, show their match count and first matches; one is deleted. */
     @Test
     public void yuDingShowsMyLinesWithMatchesAndDeletesOne() {
         newUser();
@@ -129,7 +129,7 @@ public class MatchTest extends AppTest {
         assertEquals(List.of("huo " + c2.dep.pro() + " " + c2.dep.pre() + " → " + c2.des.pro() + " " + c2.des.pre()), MatchOps.routes(server.store, "M2201"));
     }
 
-    /** Y1 + Y3 trucks: on the 订阅车源 tab a shipper subscribes trucks on the route of its posted cargo; the line matches the truck on it. */
+    /** Truck lines: on the 订阅车源 tab a shipper subscribes trucks on the route of its posted cargo; the line matches the truck on it. */
     @Test
     public void truckLineOnMyCargoRouteMatchesTrucks() {
         // the seeded truck 500001 (M1001): 广州市 白云区 → 深圳市 宝安区, 9.6米厢车; M1002 posts cargo on that route
@@ -158,7 +158,7 @@ public class MatchTest extends AppTest {
         assertEquals("500001", third.adapter2.getItem(0).getInfoNo());
     }
 
-    /** Y4: the matchmaking inbox (from the add screen's link) is empty without lines and leads to the VIP page; a line's cargo lists there. */
+    /** The matchmaking inbox (from the add screen's link) is empty without lines and leads to the VIP page; a line's cargo lists there. */
     @Test
     public void cuoHeListsMatchesAndEmptyLeadsToVip() {
         newUser();
@@ -187,7 +187,7 @@ public class MatchTest extends AppTest {
         assertEquals("", inbox.adapter.getItem(0).getMob());   // contacts for VIPs only
     }
 
-    /** Y4 for a VIP: the inbox is the VIP one, and its truck tab lists the trucks on the VIP's truck line with their contacts. */
+    /** The matchmaking inbox of a VIP: the inbox is the VIP one, and its truck tab lists the trucks on the VIP's truck line with their contacts. */
     @Test
     public void cuoHeForVipListsTrucksWithContacts() {
         signIn("M1001", "13800000011", "王建国");

@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
-/** S1–S12 and A11: tab 3 我的, its settings, profile and info pages, image upload and sharing, against the server replacement. */
+/** Tab 3 我的, its settings, profile and info pages, image upload and sharing, against the server replacement. */
 public class MyTabTest extends AppTest {
     static final String NEW_MEMBER = "M2008", NEW_MOB = "13900000088";
 
@@ -113,7 +113,7 @@ public class MyTabTest extends AppTest {
         return f;
     }
 
-    /** S1 + S2 + S7: a new user opens 我的 (server menu), switches to the large font (home restyles) and sends feedback; empty feedback is not sent. */
+    /** A new user opens 我的 (server menu), switches to the large font (home restyles) and sends feedback; empty feedback is not sent. */
     @Test
     public void newUserOpensMyTabSetsFontAndSendsFeedback() {
         Store.User u = newUser();
@@ -144,7 +144,7 @@ public class MyTabTest extends AppTest {
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
     }
 
-    /** S3 + S4 + S5: 我的 → 设置 (GetPersonalInfo) → 个人信息 (GetPersonalNewInfo) → 选择头像 (DYSetHeadSrc). */
+    /** 我的 → 设置 (GetPersonalInfo) → 个人信息 (GetPersonalNewInfo) → 选择头像 (DYSetHeadSrc). */
     @Test
     public void settingsProfileAndBuiltInHead() {
         Store.User u = newUser();
@@ -175,7 +175,7 @@ public class MyTabTest extends AppTest {
         assertEquals(Activity.RESULT_OK, shadowOf(head).getResultCode());
     }
 
-    /** A11 (+ S4 crop): pick an image, crop it (uCrop), compress it (Luban) and upload it as the avatar. */
+    /** Pick an image, crop it (uCrop), compress it (Luban) and upload it as the avatar. */
     @Test
     public void pickCropCompressAndUploadAvatar() throws Exception {
         Store.User u = newUser();
@@ -196,7 +196,7 @@ public class MyTabTest extends AppTest {
         waitFor(() -> "头像已上传成功，正在审核中，请耐心等待！".equals(ShadowToast.getTextOfLatestToast()));
     }
 
-    /** S6: real-name status from the server (only its section shows); without both photos nothing is sent; each ID photo is
+    /** Real-name status from the server (only its section shows); without both photos nothing is sent; each ID photo is
      *  picked, handed to the crop as a content Uri it can read, and compressed; then the request goes in for review. */
     @Test
     public void realNameVerification() throws Exception {
@@ -239,7 +239,7 @@ public class MyTabTest extends AppTest {
         waitFor(() -> again.findViewById(R.id.shenhenzhong_space).getVisibility() == View.VISIBLE);
     }
 
-    /** S8: help centre lists both sections; a question opens its answer page. */
+    /** Help centre lists both sections; a question opens its answer page. */
     @Test
     public void helpCentreQuestionOpensAnswer() {
         newUser();
@@ -255,7 +255,7 @@ public class MyTabTest extends AppTest {
         assertEquals("3.如何联系客服？", text(ans, R.id.tv));
     }
 
-    /** S9: about us checks the version (current, then a newer one offers the update) and opens the filing page. */
+    /** About us checks the version (current, then a newer one offers the update) and opens the filing page. */
     @Test
     public void aboutUsVersionCheckAndFiling() {
         newUser();
@@ -273,7 +273,7 @@ public class MyTabTest extends AppTest {
         assertEquals(BeianActivity.class.getName(), nextStarted(a).getComponent().getClassName());
     }
 
-    /** A4: an update offered on 关于我们 is downloaded (SoftUpdate) from the APK address the server gives and handed to the installer through the FileProvider. */
+    /** An update offered on 关于我们 is downloaded (SoftUpdate) from the APK address the server gives and handed to the installer through the FileProvider. */
     @Test
     public void updateDownloadsApkAndOpensInstaller() throws Exception {
         byte[] apk = new byte[5000];
@@ -309,7 +309,7 @@ public class MyTabTest extends AppTest {
         }
     }
 
-    /** S10: registration agreement (text), privacy policy (html page) and the static agreement page. */
+    /** Registration agreement (text), privacy policy (html page) and the static agreement page. */
     @Test
     public void agreementsShowServerText() {
         newUser();
@@ -323,7 +323,7 @@ public class MyTabTest extends AppTest {
         assertEquals("协议正文", text(x, R.id.tv1));
     }
 
-    /** S12 + S11: the invite page shows the counts and the QR of the invite link; 分享 asks the server for the share text. */
+    /** The invite page shows the counts and the QR of the invite link; 分享 asks the server for the share text. */
     @Test
     public void inviteQrAndShare() {
         newUser();

@@ -62,7 +62,7 @@ import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
-/** Messages, push, notifications and deep links (issue 9: N1-N8, A6, A7, A9). */
+/** Messages, push, notifications and deep links. */
 public class NoticeTest extends AppTest {
     private Application app;
 
@@ -81,7 +81,7 @@ public class NoticeTest extends AppTest {
         PushClient.setStandInRegId(null);
     }
 
-    // ------------------------------------------------------------------ N1 我的通知
+    // ------------------------------------------------------------------ 我的通知
 
     @Test
     public void noticeListTapOpensTheScreenItsTypeNames() {
@@ -101,7 +101,7 @@ public class NoticeTest extends AppTest {
         assertEquals(cargoNotice.infoNo(), next.getStringExtra("infono"));
     }
 
-    // ------------------------------------------------------------------ N2 deep links
+    // ------------------------------------------------------------------ deep links
 
     @Test
     public void deepLinkWhileRunningMarksReadAndOpensTargetInMain() {
@@ -141,7 +141,7 @@ public class NoticeTest extends AppTest {
         assertTrue(server(() -> server.store.notifyStates.isEmpty()));   // a link without msgid marks nothing
     }
 
-    // ------------------------------------------------------------------ N3 TPNS
+    // ------------------------------------------------------------------ TPNS
 
     @Test
     public void tpnsNotificationShownIsStoredAndReported() {
@@ -167,7 +167,7 @@ public class NoticeTest extends AppTest {
         assertTrue(sent.stream().anyMatch(i -> MessageReceiver.Companion.getUPDATE_LISTVIEW_ACTION().equals(i.getAction())));
     }
 
-    // ------------------------------------------------------------------ N4 / A6 push tokens
+    // ------------------------------------------------------------------ push tokens
 
     @Test
     public void vendorReceiversKeepTokenThatScreensReport() {
@@ -196,7 +196,7 @@ public class NoticeTest extends AppTest {
         assertEquals("mi-start-1", config.tttoken);
     }
 
-    // ------------------------------------------------------------------ A9 notification permission (vivo)
+    // ------------------------------------------------------------------ notification permission (vivo)
 
     @Test
     public void vivoStartAsksOnceForNotificationPermission() {
@@ -220,7 +220,7 @@ public class NoticeTest extends AppTest {
         assertEquals(shown, ShadowDialog.getShownDialogs().size());
     }
 
-    // ------------------------------------------------------------------ N5 cargo-notice alarm
+    // ------------------------------------------------------------------ cargo-notice alarm
 
     @Test
     public void cargoNoticeAlarmPollsServerAndRearms() {
@@ -240,7 +240,7 @@ public class NoticeTest extends AppTest {
         waitFor(() -> polls() > before);
     }
 
-    // ------------------------------------------------------------------ N6 voice notice
+    // ------------------------------------------------------------------ voice notice
 
     @Test
     public void ttsNoticeSpeaksAndItsTapOpensTarget() {
@@ -261,7 +261,7 @@ public class NoticeTest extends AppTest {
         waitFor(() -> "2".equals(server(() -> server.store.notifyStates.get("5001"))));
     }
 
-    // ------------------------------------------------------------------ N7 notification listener
+    // ------------------------------------------------------------------ notification listener
 
     @Test
     public void notificationListenerReportsChannelOfPostedNotification() {
@@ -274,7 +274,7 @@ public class NoticeTest extends AppTest {
         waitFor(() -> server(() -> server.store.logs.stream().anyMatch(l -> l.kind().equals("app:cid") && l.text().equals("hy_notice"))));
     }
 
-    // ------------------------------------------------------------------ N8 / A7 notification channels
+    // ------------------------------------------------------------------ notification channels
 
     @Test
     public void startCreatesServerChannelsAndReportsThem() {

@@ -43,7 +43,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
-/** X2, X4, X8–X13: the pickers the forms open, each started with its caller's extras; the result Intent after the user's taps. */
+/** The pickers the forms open, each started with its caller's extras; the result Intent after the user's taps. */
 public class PickerTest extends AppTest {
     static final String MEMBER = "M2701", MOB = "13900000271";
     Store.User user;
@@ -93,7 +93,7 @@ public class PickerTest extends AppTest {
         return s.addCargo(user, dep, des, s.cat(catCode), len, LocalDateTime.now().minusHours(1));
     }
 
-    /** X2: past areas as history, the device position as current area; province → city → county or the current area returns. */
+    /** Past areas as history, the device position as current area; province → city → county or the current area returns. */
     @Test
     public void areaPickerReturnsTappedAndCurrentArea() {
         posted("18", "9.6米", new Store.Area("浙江", "杭州市", "萧山区"), new Store.Area("北京", "北京市", "朝阳区"));
@@ -135,7 +135,7 @@ public class PickerTest extends AppTest {
         }
     }
 
-    /** X4: types and lengths with the user's past ones; the form's values pre-selected, at most 3 each, returned joined by 、. */
+    /** Types and lengths with the user's past ones; the form's values pre-selected, at most 3 each, returned joined by 、. */
     @Test
     public void vehiclePickerReturnsTypesAndLengths() {
         posted("3", "7.6米", new Store.Area("浙江", "杭州市", "萧山区"), new Store.Area("北京", "北京市", "朝阳区"));
@@ -161,7 +161,7 @@ public class PickerTest extends AppTest {
         assertEquals("厢车、平板车", result(b).getStringExtra("chexing"));
     }
 
-    /** X8: the typed selector lists the type's choices and this user's past ones; the picked values return joined by 、. */
+    /** The typed selector lists the type's choices and this user's past ones; the picked values return joined by 、. */
     @Test
     public void typedSelectorReturnsPickedValues() {
         posted("10", "13米", new Store.Area("江苏", "苏州市", "昆山市"), new Store.Area("河南", "郑州市", "中牟县"));
@@ -176,7 +176,7 @@ public class PickerTest extends AppTest {
         assertEquals("普货、冷藏货", result(a).getStringExtra("value"));
     }
 
-    /** X9: remark tags of a cargo post (FaBuHuoActivity, position 1) and of a truck post (position 0); groups return joined by ;. */
+    /** Remark tags of a cargo post (FaBuHuoActivity, position 1) and of a truck post (position 0); groups return joined by ;. */
     @Test
     public void remarkTagsReturnByGroup() {
         XuanZeBiaoQianActivity a = open(XuanZeBiaoQianActivity.class, new Intent().putExtra("position", 1));
@@ -198,7 +198,7 @@ public class PickerTest extends AppTest {
         assertEquals(";车队;;;;", result(b).getStringExtra("biaoqian"));
     }
 
-    /** X10 + X11: cargo name (the store's categories) and quantity; 确定 without a choice is refused with 请选择. */
+    /** Cargo name (the store's categories) and quantity; 确定 without a choice is refused with 请选择. */
     @Test
     public void cargoNameAndQuantityNeedAChoice() {
         XuanZeShuLiangActivity q = open(XuanZeShuLiangActivity.class, new Intent());
@@ -216,7 +216,7 @@ public class PickerTest extends AppTest {
         assertEquals("绿通货", result(a).getStringExtra("huowuleixing"));
     }
 
-    /** X12: the category's tags with the post's marks selected (FaBuFragmentNew); taps change them; livestock variant when editing. */
+    /** The category's tags with the post's marks selected (FaBuFragmentNew); taps change them; livestock variant when editing. */
     @Test
     public void postMarksReturnTheChosenTags() {
         SelectMarksActivity a = open(SelectMarksActivity.class, new Intent().putExtra("goodssear", "18").putExtra("selMarks", "9.6米、厢车、1辆、今天装")
@@ -261,7 +261,7 @@ public class PickerTest extends AppTest {
         assertEquals("求笼车1辆", r.getStringExtra("goodstype3"));
     }
 
-    /** X13: a day picked on the calendar returns as year/month/date and riqi; the range calendar needs two days. */
+    /** A day picked on the calendar returns as year/month/date and riqi; the range calendar needs two days. */
     @Test
     public void calendarsReturnDayAndRange() {
         RiLiActivity a = open(RiLiActivity.class, new Intent());

@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowToast;
 import stubserver.Req;
 import stubserver.Store;
 
-/** P11–P15: the legacy truck and cooperation forms, the unhosted publish tab and the publish history with its filter, against the server replacement. */
+/** The legacy truck and cooperation forms, the unhosted publish tab and the publish history with its filter, against the server replacement. */
 public class PostFormTest extends AppTest {
     static final String NEW_MEMBER = "M2701", NEW_MOB = "13900000271";
 
@@ -93,7 +93,7 @@ public class PostFormTest extends AppTest {
         return r.getChildAt(i);
     }
 
-    /** P11: the truck form refuses a missing address and a missing count, then posts the truck, shows 发布成功 and the truck search finds it. */
+    /** The truck form refuses a missing address and a missing count, then posts the truck, shows 发布成功 and the truck search finds it. */
     @Test
     public void truckFormPostsTruckTheSearchFinds() throws Exception {
         login(NEW_MEMBER, NEW_MOB);
@@ -119,7 +119,7 @@ public class PostFormTest extends AppTest {
         assertTrue(hits, hits.contains("<LinkMan>周新</LinkMan>") && hits.contains("<ItemCount>1</ItemCount>"));
     }
 
-    /** P12: the publish tab of the earlier main screen (hosted by MyActivity, whose members it uses) posts cargo and a truck,
+    /** The publish tab of the earlier main screen (hosted by MyActivity, whose members it uses) posts cargo and a truck,
      *  refuses a missing weight, shows 发布受限 past the daily limit, and its history button opens 我的货源 from the cargo form. */
     @Test
     public void publishTabPostsUntilDailyLimit() throws Exception {
@@ -164,7 +164,7 @@ public class PostFormTest extends AppTest {
         assertEquals(0, h.getIntExtra("type", -1));   // tab 0 of the history: 我的货源
     }
 
-    /** P13: a cooperation offer published again from one of the user's offers (a new offer the offer search lists) and then edited;
+    /** A cooperation offer published again from one of the user's offers (a new offer the offer search lists) and then edited;
      *  an emptied title is refused. */
     @Test
     public void cooperationFormPostsFromTemplateAndEdits() throws Exception {
@@ -211,7 +211,7 @@ public class PostFormTest extends AppTest {
         assertEquals("双流机场附近，9.6米厢车10台", again.adapter.getItem(0).getInfocontent());
     }
 
-    /** P14: the publish history lists only the user's cargo and trucks; a delete is confirmed, stored, and the list reloads by its broadcast. */
+    /** The publish history lists only the user's cargo and trucks; a delete is confirmed, stored, and the list reloads by its broadcast. */
     @Test
     public void historyListsAndDeletesMyPosts() throws Exception {
         login("M1001", "13800000011");   // seeded: trucks 500001..500003 and some cargo
@@ -236,7 +236,7 @@ public class PostFormTest extends AppTest {
         assertFalse(ask("SearchTransList2", "page", "1").contains("<InfoNo>500001</InfoNo>"));
     }
 
-    /** P15 → P14: the history filter returns the picked departure and date range, and the history then lists only what matches. */
+    /** The history filter returns the picked departure and date range, and the history then lists only what matches. */
     @Test
     public void historyFilterNarrowsTheList() {
         Store.User u = login(NEW_MEMBER, NEW_MOB);

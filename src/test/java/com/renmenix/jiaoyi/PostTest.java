@@ -28,7 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.Store;
 
-/** P1–P9: posting cargo from tab 2 发货找车 (FaBuFragmentNew) and managing the user's own posts, against the server replacement. */
+/** Posting cargo from tab 2 发货找车 (FaBuFragmentNew) and managing the user's own posts, against the server replacement. */
 public class PostTest extends AppTest {
     static final String NEW_MEMBER = "M2001", NEW_MOB = "13900000021";
 
@@ -87,7 +87,7 @@ public class PostTest extends AppTest {
         return null;
     }
 
-    /** P1 + P2 + P3 + P7: a new user posts cargo quickly, sees it in the list, pins it and takes it down; the cargo search finds it meanwhile. */
+    /** A new user posts cargo quickly, sees it in the list, pins it and takes it down; the cargo search finds it meanwhile. */
     @Test
     public void newUserPostsPinsAndTakesDown() {
         newUser();
@@ -105,7 +105,7 @@ public class PostTest extends AppTest {
         assertEquals("9.6米", c.carLength);
         assertTrue(server.store.activeCargo().contains(c));
 
-        // P3 pin: the server asks to confirm, the confirm dialog's 确定 pins it
+        // pin: the server asks to confirm, the confirm dialog's 确定 pins it
         View top = inList(v, R.id.btnTop);
         assertNotNull(top);
         assertEquals("置顶", ((android.widget.TextView) top).getText().toString());
@@ -116,7 +116,7 @@ public class PostTest extends AppTest {
         waitFor(c::top);
         assertEquals(c, server.store.activeCargo().get(0));
 
-        // P7 take down this one (下架 panel → 下架此条)
+        // take down this one (下架 panel → 下架此条)
         inList(v, R.id.btnDown).performClick();
         waitFor(() -> v.findViewById(R.id.d_downCargo).getVisibility() == View.VISIBLE);
         click(v, R.id.btn_downSingle);
@@ -124,7 +124,7 @@ public class PostTest extends AppTest {
         assertFalse(server.store.activeCargo().contains(c));
     }
 
-    /** P1 error paths: an empty quick post is refused by the app; a full post without origin is refused by the server; with both areas it posts. */
+    /** Error paths: an empty quick post is refused by the app; a full post without origin is refused by the server; with both areas it posts. */
     @Test
     public void postWithMissingFieldsIsRefused() {
         newUser();
@@ -151,7 +151,7 @@ public class PostTest extends AppTest {
         assertEquals("普货", mine().get(0).cat.name());
     }
 
-    /** P8: taking all posts down is for VIP members: a member without VIP is sent to the VIP page, a VIP member takes them all down. */
+    /** Taking all posts down is for VIP members: a member without VIP is sent to the VIP page, a VIP member takes them all down. */
     @Test
     public void takeDownAllIsVipOnly() {
         Store.User u = newUser();
@@ -178,7 +178,7 @@ public class PostTest extends AppTest {
         waitFor(() -> v.findViewById(R.id.d_downCargo).getVisibility() == View.GONE);
     }
 
-    /** P4 urgent (VIP only: the VIP dialog), P5 refresh settings, P6 edit marks, P9 booking, each from its button on the list row. */
+    /** Urgent (VIP only: the VIP dialog), refresh settings, edit marks, booking, each from its button on the list row. */
     @Test
     public void rowButtonsChangeThePost() {
         Store.User u = newUser();
@@ -227,7 +227,7 @@ public class PostTest extends AppTest {
         waitFor(() -> c.booked);
     }
 
-    /** P10 legacy cargo form: areas come back from the area picker, a missing weight is refused, then the post is stored and the success dialog shows. */
+    /** Legacy cargo form: areas come back from the area picker, a missing weight is refused, then the post is stored and the success dialog shows. */
     @Test
     public void legacyCargoFormPosts() {
         newUser();

@@ -20,7 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The shell jobs around MyActivity: tabs and intents (A2), device check (A3), page dots (A5), VIP strip (A10). */
+/** The shell jobs around MyActivity: tabs and intents, device check, page dots, VIP strip. */
 public class ShellTest extends AppTest {
 
     static void logIn(String memberNo, String mob) {

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 import stubserver.Store;
 
-/** K1–K2 cooperation offers, F1–F3 favourites and visitors, B1–B3 forum, against the server replacement. */
+/** Cooperation offers, favourites and visitors, forum, against the server replacement. */
 public class SocialTest extends AppTest {
 
     /** MyActivity initialises Fresco before any of these screens can open. */
@@ -74,7 +74,7 @@ public class SocialTest extends AppTest {
         return Robolectric.buildActivity(cls, next).setup().get();
     }
 
-    /** K1 → K2: the offer list (ZhaoHeZuoActivity), then the detail of the first offer of this owner. */
+    /** The offer list (ZhaoHeZuoActivity), then the detail of the first offer of this owner. */
     private HeZuoXiangQingActivity openOfferOf(String owner) {
         ZhaoHeZuoActivity list = Robolectric.buildActivity(ZhaoHeZuoActivity.class).setup().get();
         waitFor(() -> list.adapter.getCount() == 5);
@@ -86,7 +86,7 @@ public class SocialTest extends AppTest {
         return d;
     }
 
-    /** K1 + K2: the offer list is filled from the server; a row opens the detail, whose contact stays hidden for a member without VIP. */
+    /** The offer list is filled from the server; a row opens the detail, whose contact stays hidden for a member without VIP. */
     @Test
     public void findOffersAndOpenDetailGated() {
         newUser();
@@ -95,7 +95,7 @@ public class SocialTest extends AppTest {
         assertFalse(text(d, R.id.tv11).contains("13800000012"));
     }
 
-    /** K2 gating, other branch: a VIP member sees the owner's mobile. */
+    /** Offer contact gating, other branch: a VIP member sees the owner's mobile. */
     @Test
     public void vipMemberSeesOfferContact() {
         loginAs("M1001", "13800000011", "王建国");   // seeded VIP
@@ -103,7 +103,7 @@ public class SocialTest extends AppTest {
         waitFor(() -> "13800000012".equals(text(d, R.id.tv11)));
     }
 
-    /** F1 + F2: a new user stars an offer and a truck on their detail screens, finds each once, as itself, under 我的收藏,
+    /** A new user stars an offer and a truck on their detail screens, finds each once, as itself, under 我的收藏,
      *  unstars them and the list is empty again. */
     @Test
     public void favouriteShowsUnderMyFavouritesAndUnfavouriteRemovesIt() {
@@ -134,7 +134,7 @@ public class SocialTest extends AppTest {
         assertEquals(0, fav2.adapter2.getCount());
     }
 
-    /** F3: another member opens my offer; my visitors page counts the visit and lists the visitor. */
+    /** Another member opens my offer; my visitors page counts the visit and lists the visitor. */
     @Test
     public void visitorsPageListsWhoViewedMyOffer() {
         newUser();
@@ -147,7 +147,7 @@ public class SocialTest extends AppTest {
         assertEquals("M2101", g.adapter.getItem(0).getVMemberNo());
     }
 
-    /** B1 + B2 + B3: a new user opens a post from the forum, replies, likes it, opens the reply's floor and answers there. */
+    /** A new user opens a post from the forum, replies, likes it, opens the reply's floor and answers there. */
     @Test
     public void newUserRepliesInTheForum() {
         newUser();

@@ -13,7 +13,7 @@ import com.renmenix.jiaoyi.activity.SplashActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** A1: the launcher starts the main screen, whose home tab shows what GetAPPIndex answered. */
+/** The launcher starts the main screen, whose home tab shows what GetAPPIndex answered. */
 public class StartTest extends AppTest {
 
     @Test

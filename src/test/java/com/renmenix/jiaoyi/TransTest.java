@@ -37,7 +37,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** T3, T12, T16: trucks, a logistics company's page and its star reviews, against the server replacement. */
+/** Trucks, a logistics company's page and its star reviews, against the server replacement. */
 public class TransTest extends AppTest {
     static final String NEW_MEMBER = "M2601", NEW_MOB = "13900000261";
     static final String COMPANY = "M1001";   // seeded VIP logistics company 建国物流 with trucks 500001..500003
@@ -100,7 +100,7 @@ public class TransTest extends AppTest {
 
     private static void tab(CommonTabLayout t, int i) { assertTrue(((ViewGroup) t.getChildAt(0)).getChildAt(i).performClick()); }
 
-    /** T3: truck detail shows the truck; the contact stays gated for a user without VIP and opens for a VIP. */
+    /** Truck detail shows the truck; the contact stays gated for a user without VIP and opens for a VIP. */
     @Test
     public void truckDetailGatesContactByVip() {
         newUser();
@@ -116,7 +116,7 @@ public class TransTest extends AppTest {
         waitFor(() -> "电话联系".equals(text(b, R.id.tv12)));
     }
 
-    /** T4: the Mall variant of the truck detail keeps the same contact gating. */
+    /** The Mall variant of the truck detail keeps the same contact gating. */
     @Test
     public void mallTruckDetailGatesContact() {
         newUser();
@@ -126,7 +126,7 @@ public class TransTest extends AppTest {
         assertEquals("13米平板车", text(a, R.id.tv3));
     }
 
-    /** T12 + done-when: a new user opens a logistics company, reads its trucks and posts a star review that the review list then holds. */
+    /** A new user opens a logistics company, reads its trucks and posts a star review that the review list then holds. */
     @Test
     public void newUserReadsCompanyTrucksAndPostsReview() {
         newUser();
@@ -160,7 +160,7 @@ public class TransTest extends AppTest {
         assertTrue(rows(r.getWindow().getDecorView()).split("\n")[0].contains("车况好，司机准时"));
     }
 
-    /** T16: review detail shows the company's rating and reviews; a review posted there is in the list that follows; no star, no post. */
+    /** Review detail shows the company's rating and reviews; a review posted there is in the list that follows; no star, no post. */
     @Test
     public void reviewDetailPostsReviewWithStars() {
         newUser();
@@ -184,7 +184,7 @@ public class TransTest extends AppTest {
         assertTrue(rows(root).split("\n")[0].contains("态度好"));
     }
 
-    /** T17: freight rate for a route picked with the area picker and a weight; no route, no query. */
+    /** Freight rate for a route picked with the area picker and a weight; no route, no query. */
     @Test
     public void freightRateForPickedRoute() {
         newUser();
@@ -213,7 +213,7 @@ public class TransTest extends AppTest {
         assertEquals(shi + qu, text(a, button));
     }
 
-    /** T15: look up reviews: the latest review of each reviewed company, found by keyword; a row opens that company's review detail. */
+    /** Look up reviews: the latest review of each reviewed company, found by keyword; a row opens that company's review detail. */
     @Test
     public void lookUpReviewsByKeywordOpensDetail() {
         newUser();
@@ -236,7 +236,7 @@ public class TransTest extends AppTest {
         assertEquals(COMPANY, next.getStringExtra("objMemberNo"));
     }
 
-    /** T11: a shipper's page shows its profile; its cargo tab stays gated for a viewer without VIP and lists the cargo for a VIP. */
+    /** A shipper's page shows its profile; its cargo tab stays gated for a viewer without VIP and lists the cargo for a VIP. */
     @Test
     public void shipperCargoTabGatedByViewerVip() {
         newUser();
@@ -259,7 +259,7 @@ public class TransTest extends AppTest {
         waitFor(() -> rowCount(b.getWindow().getDecorView()) == Math.min(cargo, 20));
     }
 
-    /** T1 + T5: find trucks by a picked departure (a user without VIP gets the free first hits); the search is in the truck search history,
+    /** Find trucks by a picked departure (a user without VIP gets the free first hits); the search is in the truck search history,
      *  whose row starts the search again on the main screen. ZhaoCheFragment has no host screen in the app: the test hosts it. */
     @Test
     public void findTrucksThenReSearchFromHistory() {
@@ -292,7 +292,7 @@ public class TransTest extends AppTest {
         assertEquals("广州市", again.getStringExtra("shi1"));
     }
 
-    /** T9: trucks the user opened are in the browse history's truck tab, newest first. */
+    /** Trucks the user opened are in the browse history's truck tab, newest first. */
     @Test
     public void browseHistoryListsOpenedTrucks() {
         newUser();
@@ -314,7 +314,7 @@ public class TransTest extends AppTest {
         assertEquals("500001", next.getStringExtra("infono"));
     }
 
-    /** T8: driver detail (opened from a history row): dialling needs a VIP — without one the button leads to the VIP purchase,
+    /** Driver detail (opened from a history row): dialling needs a VIP — without one the button leads to the VIP purchase,
      *  with one it dials the driver and the call is logged. */
     @Test
     public void driverDetailDialsForVipOnly() {
@@ -337,7 +337,7 @@ public class TransTest extends AppTest {
         waitFor(() -> server.store.logs.stream().anyMatch(e -> e.kind().equals("call") && e.text().equals("truck 500004")));
     }
 
-    /** X3: the driver-area picker lists 全国 and the provinces; the two picked come back joined by "、". */
+    /** The driver-area picker lists 全国 and the provinces; the two picked come back joined by "、". */
     @Test
     public void driverAreaPickerReturnsPickedProvinces() {
         newUser();
@@ -355,7 +355,7 @@ public class TransTest extends AppTest {
         assertEquals("广东、浙江", shadowOf(a).getResultIntent().getStringExtra("value"));
     }
 
-    /** X6: the goods category picker (v2) lists the categories GetGoodsSear2 gives; tapping one returns its value. */
+    /** The goods category picker (v2) lists the categories GetGoodsSear2 gives; tapping one returns its value. */
     @Test
     public void goodsCategoryPickerReturnsTappedCategory() {
         newUser();
@@ -372,7 +372,7 @@ public class TransTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    /** X14: the map point picker shows the map panel (the renderer is a plain stand-in; the screen returns nothing). */
+    /** The map point picker shows the map panel (the renderer is a plain stand-in; the screen returns nothing). */
     @Test
     public void mapPickerShowsMapPanel() {
         SelectMapActivity a = Robolectric.buildActivity(SelectMapActivity.class).setup().get();

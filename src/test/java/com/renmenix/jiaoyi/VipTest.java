@@ -49,7 +49,7 @@ import org.robolectric.shadows.ShadowDialog;
 import stubserver.Store;
 import stubserver.VipOps;
 
-/** V1–V6, S13, S14: buying VIP (BuyVipActivity, QueRenDingDanActivity), the WeChat/Alipay pay step, the pay result,
+/** Buying VIP (BuyVipActivity, QueRenDingDanActivity), the WeChat/Alipay pay step, the pay result,
  *  and the web pages (VIPWebActivity by viptype, VIPWebActivity2 for plain addresses, WebActivity) with their JS bridge.
  *  WeChat cannot pay here: the tests record the PayReq the app hands to IWXAPI and deliver the result themselves. */
 @Config(instrumentedPackages = {"com.tencent.mm.opensdk"})   // the served SDK's classes carry no stack map frames: rewritten on load
@@ -103,7 +103,7 @@ public class VipTest extends AppTest {
         return server.store.vipOrders.values().iterator().next();
     }
 
-    /** V1 (done-when): a new user opens the VIP screen, picks the 6-month package and reaches the WeChat pay step; still not VIP. */
+    /** A new user opens the VIP screen, picks the 6-month package and reaches the WeChat pay step; still not VIP. */
     @Test
     public void newUserPicksPackageAndReachesWeChatPay() {
         Store.User u = newUser();
@@ -134,7 +134,7 @@ public class VipTest extends AppTest {
         try { return VipOps.wxParams(o); } catch (Exception e) { throw new RuntimeException(e); }
     }
 
-    /** V1 Alipay: the order string goes to the Alipay SDK; without a 9000 result no success page opens and the user stays non-VIP. */
+    /** Alipay: the order string goes to the Alipay SDK; without a 9000 result no success page opens and the user stays non-VIP. */
     @Test
     public void alipayOrderGoesToSdkAndUnpaidResultOpensNothing() {
         Store.User u = newUser();
@@ -151,7 +151,7 @@ public class VipTest extends AppTest {
         assertFalse(u.isVip());
     }
 
-    /** V2 + V3: WeChat's result reaches WXPayEntryActivity; a cancelled payment opens nothing, a paid one opens the success page,
+    /** WeChat's result reaches WXPayEntryActivity; a cancelled payment opens nothing, a paid one opens the success page,
      *  whose confirm returns to BuyVipActivity, which closes. The server was told nothing: the user is still not VIP. */
     @Test
     public void weChatResultCancelledOpensNothingPaidOpensSuccessPage() throws Exception {
@@ -186,7 +186,7 @@ public class VipTest extends AppTest {
         assertFalse(u.isVip());
     }
 
-    /** V5 location: the page asks for the position; location is not allowed and the user was asked before, so the app sends
+    /** VIP page location: the page asks for the position; location is not allowed and the user was asked before, so the app sends
      *  them to its settings (request 369); back from there with location allowed, it checks again and asks for the GPS switch. */
     @Test
     public void vipWebLocationReturnFromSettingsChecksAgain() {
@@ -209,7 +209,7 @@ public class VipTest extends AppTest {
         assertEquals("使用提醒", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.title_version));
     }
 
-    /** V4: the confirm-order page shows the service terms and prices; without agreeing nothing is ordered; after agreeing the
+    /** The confirm-order page shows the service terms and prices; without agreeing nothing is ordered; after agreeing the
      *  order (ApplyVIP) is paid online through WeChat (BuyVIP_ByWX → PayReq). */
     @Test
     public void confirmOrderNeedsAgreementThenPaysThroughWeChat() {
@@ -239,7 +239,7 @@ public class VipTest extends AppTest {
         assertFalse(u.isVip());
     }
 
-    /** V5: the page is chosen by viptype, and the page's bridge reaches the app: SMS codes, WeChat pay, links, back with result. */
+    /** The page is chosen by viptype, and the page's bridge reaches the app: SMS codes, WeChat pay, links, back with result. */
     @Test
     public void vipWebPageByViptypeAndItsBridge() {
         newUser();
@@ -279,7 +279,7 @@ public class VipTest extends AppTest {
         assertEquals("done=1", shadowOf(web).getResultIntent().getStringExtra("jsstr"));
     }
 
-    /** V5 image upload: the page asks for a picture, the user picks one, it is compressed (Luban) and uploaded, the page gets its address. */
+    /** VIP page image upload: the page asks for a picture, the user picks one, it is compressed (Luban) and uploaded, the page gets its address. */
     @Test
     public void vipWebPageUploadsPickedPicture() throws Exception {
         newUser();
@@ -304,7 +304,7 @@ public class VipTest extends AppTest {
         waitFor(() -> shadowOf(page).getLastLoadedUrl().startsWith("javascript:AppDoneWithImg('https://img.trade.example/upload/" + NEW_MEMBER + "/"));
     }
 
-    /** S14: any address that is not an szt= link opens VIPWebActivity2 on that address; its bridge sends codes and uploads pictures. */
+    /** Any address that is not an szt= link opens VIPWebActivity2 on that address; its bridge sends codes and uploads pictures. */
     @Test
     public void plainAddressOpensVipWebActivity2WithBridge() throws Exception {
         newUser();
@@ -324,7 +324,7 @@ public class VipTest extends AppTest {
         pickAndExpectImg(web, page);
     }
 
-    /** S13: WebActivity shows an address (with &amp; undone) or given html; the VIP variant shows its submit button. */
+    /** WebActivity shows an address (with &amp; undone) or given html; the VIP variant shows its submit button. */
     @Test
     public void webActivityShowsAddressOrHtml() {
         Intent i = new Intent(RuntimeEnvironment.getApplication(), WebActivity.class)
@@ -339,7 +339,7 @@ public class VipTest extends AppTest {
         assertEquals(View.VISIBLE, v.findViewById(R.id.tijiao).getVisibility());
     }
 
-    /** V6: the matchmaking VIP upsell (WebActivity VIP variant, submit) opens the VIP web page 15 for a logged-in member. */
+    /** The matchmaking VIP upsell (WebActivity VIP variant, submit) opens the VIP web page 15 for a logged-in member. */
     @Test
     public void matchmakingUpsellOpensVipPage15() {
         newUser();
