@@ -232,8 +232,8 @@ class FaHuoShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
         var request = GetFHSTransInfoRequset()
         request.page = page.toString()
         request.memberno = huiyuan
-        request.mymob = BaseApplication.getUser(this!!)!!.getMemberUser().listitem.mob
-        request.mymemberno = BaseApplication.getUser(this!!)!!.getMemberUser().listitem.memberNo
+        request.mymob = BaseApplication.getUser(this)!!.getMemberUser().listitem.mob
+        request.mymemberno = BaseApplication.getUser(this)!!.getMemberUser().listitem.memberNo
         request.mob = mob
         ZhaoFaHuoShangMapper.GetFHSTransInfo(request, object : OkGoStringCallBack<GetWLSTransInfo>(this, GetWLSTransInfo::class.java, false) {
             override fun onSuccess2Bean(info: GetWLSTransInfo) {
@@ -269,8 +269,8 @@ class FaHuoShangDetilActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshList
         var request = GetFHSCargoInfoRequest()
         request.page = page.toString()
         request.mob = mob
-        request.mymob = BaseApplication.getUser(this!!)!!.getMemberUser().listitem.mob
-        request.mymemberno = BaseApplication.getUser(this!!)!!.getMemberUser().listitem.memberNo
+        request.mymob = BaseApplication.getUser(this)!!.getMemberUser().listitem.mob
+        request.mymemberno = BaseApplication.getUser(this)!!.getMemberUser().listitem.memberNo
         request.membertype = type;
         request.memberno = huiyuan;
         ZhaoFaHuoShangMapper.GetFHSCargoInfo(request, object : OkGoStringCallBack<GetWLSCargoInfo>(this, GetWLSCargoInfo::class.java, false) {

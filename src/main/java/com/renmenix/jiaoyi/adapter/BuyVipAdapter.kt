@@ -13,7 +13,7 @@ class BuyVipAdapter(context: Context) : RecyclerArrayAdapter<GetProductListSubBe
 
     override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<GetProductListSubBean>
     {
-        return BuyVipHodler(parent) as BaseViewHolder<GetProductListSubBean>
+        return BuyVipHodler(parent)
     }
 
 }

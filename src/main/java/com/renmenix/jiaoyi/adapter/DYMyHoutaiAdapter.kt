@@ -13,7 +13,7 @@ class DYMyHoutaiAdapter(context: Context) : RecyclerArrayAdapter<DYMyHoutai.list
 
     override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<DYMyHoutai.listitem>
     {
-        return DYMyHoutaiHodler(parent) as BaseViewHolder<DYMyHoutai.listitem>
+        return DYMyHoutaiHodler(parent)
     }
 
 }

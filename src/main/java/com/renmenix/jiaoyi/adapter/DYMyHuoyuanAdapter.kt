@@ -13,7 +13,7 @@ class DYMyHuoyuanAdapter(context: Context) : RecyclerArrayAdapter<DYMyHuoyuan.li
 
     override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<DYMyHuoyuan.listitem>
     {
-        return DYMyHuoyuanHodler(parent) as BaseViewHolder<DYMyHuoyuan.listitem>
+        return DYMyHuoyuanHodler(parent)
     }
 
 }

@@ -13,7 +13,7 @@ class ZhaoHuoFragmentAdapterSecond(context: Context) : RecyclerArrayAdapter<Sear
 
     override fun OnCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<SearchCargoList.listitem>
     {
-        return ZhaoHuoFragmentHodlerSecond(parent) as BaseViewHolder<SearchCargoList.listitem>
+        return ZhaoHuoFragmentHodlerSecond(parent)
     }
 
 }

@@ -463,7 +463,7 @@ fun SaveAppLog2(logtype:String,remark:String) {
 
 
 fun pageDot(context: Context,name: String,nameCN: String,params:String) {
-    var phonetype = "" as String
+    var phonetype = ""
     var ph = android.os.Build.MANUFACTURER
     if (ph != null && ph.length > 0) {
         phonetype = ph.toLowerCase()
@@ -1339,7 +1339,7 @@ fun CheckViewInfo(context: Context,isChe: Boolean,infono: String,needCheckLogin:
 
 
 fun NotifyChannelInit() {
-    var phonetype = "" as String
+    var phonetype = ""
     var ph = android.os.Build.MANUFACTURER
     if (ph != null && ph.length > 0) {
         phonetype = ph.toLowerCase()
