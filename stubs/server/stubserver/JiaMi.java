@@ -14,7 +14,7 @@ import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 public final class JiaMi {
-    /** Key strings named in the mappers (server-ops.md §1.2). */
+    /** Key strings named in the mappers. */
     public static final List<String> KEYS = List.of("KEY_HERE", "JIAMIKEY_PLACEHOLDER", "YOUR_DES_KEY");
 
     private JiaMi() {}
