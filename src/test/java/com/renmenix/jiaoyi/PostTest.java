@@ -60,7 +60,7 @@ public class PostTest extends AppTest {
         return f.getDialog() == null || !f.getDialog().isShowing() ? null : text(f.getDialog().getWindow().getDecorView(), id);
     }
 
-    private List<Store.Cargo> mine() { return server.store.cargoOf(NEW_MEMBER); }
+    private List<Store.Cargo> mine() { synchronized (server.store) { return server.store.cargoOf(NEW_MEMBER); } }   // a post is whole once its handler lets go
 
     private static void click(View root, int id) { assertTrue(root.findViewById(id).performClick()); }
 
