@@ -58,11 +58,19 @@ public class SocialTest extends AppTest {
         return null;
     }
 
-    /** The screen's own view with this id (a sibling of its list, not one inside the list rows). */
+    /** The screen's own view with this id (outside its list, not one inside the list rows). */
     private static View own(Activity a, int id) {
-        android.view.ViewGroup root = (android.view.ViewGroup) a.findViewById(R.id.recyclerView).getParent();
-        for (int i = 0; i < root.getChildCount(); i++) if (root.getChildAt(i).getId() == id) return root.getChildAt(i);
-        throw new AssertionError("no view " + id);
+        View found = outside(a.findViewById(android.R.id.content), id, a.findViewById(R.id.recyclerView));
+        if (found == null) throw new AssertionError("no view " + id);
+        return found;
+    }
+
+    private static View outside(View v, int id, View list) {
+        if (v == list) return null;
+        if (v.getId() == id) return v;
+        if (v instanceof android.view.ViewGroup g)
+            for (int i = 0; i < g.getChildCount(); i++) { View f = outside(g.getChildAt(i), id, list); if (f != null) return f; }
+        return null;
     }
 
     /** Click the row's view (the row itself when id is 0) and open the screen it starts. */
