@@ -22,8 +22,8 @@ import android.service.notification.StatusBarNotification;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.core.app.NotificationCompat;
+import androidx.recyclerview.widget.RecyclerView;
 import com.facebook.drawee.backends.pipeline.Fresco;
 import com.meizu.cloud.pushsdk.platform.message.RegisterStatus;
 import com.renmenix.jiaoyi.PermitUtils.PermitUtilsKt;
@@ -317,10 +317,12 @@ public class NoticeTest extends AppTest {
         return found[0];
     }
 
-    /** The list row (the holder's item view, parent of its tv1) showing this title. */
+    /** The list row (the holder's item view, which holds its tv1) showing this title. */
     private static View rowWithTitle(View v, String title) {
-        if (v.getId() == R.id.tv1 && title.equals(((TextView) v).getText().toString()))
-            while (true) if (v.getParent() instanceof RecyclerView) return v; else v = (View) v.getParent();   // the row
+        if (v.getId() == R.id.tv1 && title.equals(((TextView) v).getText().toString())) {
+            while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+            return v;
+        }
         if (v instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
                 View found = rowWithTitle(((ViewGroup) v).getChildAt(i), title);
