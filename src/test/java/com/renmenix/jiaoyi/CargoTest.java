@@ -407,14 +407,24 @@ public class CargoTest extends AppTest {
         waitFor(() -> c.calls == calls + 1);
     }
 
-    /** The history page lists the user's past searches and the cargo opened before; a past search re-runs on the cargo tab. */
+    /** The history page lists the user's past searches and the cargo opened before (kept when more fails to load); a past search
+     *  re-runs on the cargo tab. */
     @Test
     public void historyListsSearchesAndViewedCargo() {
         Store s = server.store;
         login("M1004");
         Store.Cargo c = s.activeCargo().get(2);
-        openDetail(c);
         s.recordSearch("M1004", new Store.Search("广东", "北京", "", "", LocalDateTime.now()));
+        LiShiHuoActivity e = Robolectric.buildActivity(LiShiHuoActivity.class).setup().get();   // nothing viewed yet
+        SegmentTabLayout t = e.findViewById(R.id.title_SegmentTabLayout);
+        t.setCurrentTab(1);
+        e.onRefresh();
+        waitFor(() -> e.findViewById(R.id.l_noinfo).getVisibility() == View.VISIBLE);
+        t.setCurrentTab(0);   // back on the searches: they show again
+        e.onRefresh();
+        waitFor(() -> e.getAdapterSouSuo().getCount() == 1);
+        assertEquals(View.VISIBLE, e.findViewById(R.id.recyclerView).getVisibility());
+        openDetail(c);
 
         LiShiHuoActivity h = Robolectric.buildActivity(LiShiHuoActivity.class).setup().get();
         waitFor(() -> h.getAdapterSouSuo().getCount() == 1);
@@ -424,6 +434,12 @@ public class CargoTest extends AppTest {
         h.onRefresh();
         waitFor(() -> h.getAdapter().getCount() == 1);
         assertEquals(c.infoNo, h.getAdapter().getItem(0).getInfono());
+
+        server.stop();   // more of the history with the server gone: the rows shown stay
+        h.onLoadMore();
+        waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        assertEquals(View.VISIBLE, h.findViewById(R.id.recyclerView).getVisibility());
+        assertEquals(1, h.getAdapter().getCount());
     }
 
     /** The sub-spec picker offers the category's car lengths and returns the one picked. */

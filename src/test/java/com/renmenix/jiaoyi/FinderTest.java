@@ -66,7 +66,7 @@ public class FinderTest extends AppTest {
         assertTrue(text(v, R.id.t_searResult).contains("共找到 1 条车源"));
     }
 
-    /** Find drivers lists the drivers' trucks; a picked driver area narrows the list; a row opens the driver's page. */
+    /** Find drivers lists the drivers' trucks; a picked driver area and destination narrow the list; a row opens the driver's page. */
     @Test
     public void findDriversByAreaOpensDriver() {
         ZhaoSijiFragment f = new ZhaoSijiFragment();
@@ -83,6 +83,8 @@ public class FinderTest extends AppTest {
         waitFor(() -> "共找到 3 位司机".equals(text(v, R.id.t_searResult)) && rowCount(v) == 3);
         assertEquals("广东", text(v, R.id.diqu1_tv));
         assertTrue(rows(v), rows(v).contains("王建国"));
+        f.onActivityResult(999, Activity.RESULT_OK, new Intent().putExtra("jsstr", "2;;上海"));   // the destination page's pick
+        waitFor(() -> "共找到 1 位司机".equals(text(v, R.id.t_searResult)) && rowCount(v) == 1);
 
         firstRow(v).findViewById(R.id.item_lin).performClick();
         Intent next = shadowOf(host).getNextStartedActivity();

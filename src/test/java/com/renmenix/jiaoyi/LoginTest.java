@@ -171,10 +171,11 @@ public class LoginTest extends AppTest {
         assertEquals("M1004", signedInUser().getMemberUser().getListitem().getMemberNo());
     }
 
-    /** Register a new phone with the register code; the member is stored and the main screen opens. */
+    /** Register a new phone as a cargo owner with the register code; the member is stored and the main screen opens. */
     @Test
     public void registerANewPhone() {
         RegisterActivity reg = Robolectric.buildActivity(RegisterActivity.class).setup().get();
+        assertTrue(((ViewGroup) ((ViewGroup) reg.findViewById(R.id.tl_1)).getChildAt(0)).getChildAt(1).performClick());   // 我是货主
         setText(reg, R.id.shoujihao, "13700000001");   // CheckMobReg: not registered, no dialog
         click(reg, R.id.yangzhengma_btn);
         waitFor(() -> "已发送".equals(text(reg, R.id.yangzhengma_btn)));
@@ -186,6 +187,7 @@ public class LoginTest extends AppTest {
 
         Store.User u = server.store.userByMob("13700000001");
         assertNotNull(u);
+        assertEquals("1", u.memType);   // the member type a cargo owner registers with (a truck owner's is 0)
         assertEquals(u.memberNo, signedInUser().getMemberUser().getListitem().getMemberNo());
         assertEquals(MyActivity.class.getName(), shadowOf(reg).getNextStartedActivity().getComponent().getClassName());
     }

@@ -98,7 +98,7 @@ public class TransTest extends AppTest {
         return r == null || r.getAdapter() == null ? 0 : ((com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter<?>) r.getAdapter()).getCount();
     }
 
-    private static void tab(CommonTabLayout t, int i) { assertTrue(((ViewGroup) t.getChildAt(0)).getChildAt(i).performClick()); }
+    private static void tab(ViewGroup t, int i) { assertTrue(((ViewGroup) t.getChildAt(0)).getChildAt(i).performClick()); }
 
     /** Truck detail shows the truck; the contact stays gated for a user without VIP and opens for a VIP. */
     @Test
@@ -292,7 +292,7 @@ public class TransTest extends AppTest {
         assertEquals("广州市", again.getStringExtra("shi1"));
     }
 
-    /** Trucks the user opened are in the browse history's truck tab, newest first. */
+    /** Trucks the user opened are in the browse history's truck tab, newest first, and in the truck history's browse tab. */
     @Test
     public void browseHistoryListsOpenedTrucks() {
         newUser();
@@ -312,6 +312,10 @@ public class TransTest extends AppTest {
         Intent next = shadowOf(l).getNextStartedActivity();
         assertEquals(SijiXiangQingActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("500001", next.getStringExtra("infono"));
+
+        LiShiCheActivity h = Robolectric.buildActivity(LiShiCheActivity.class).setup().get();   // the truck history's 浏览记录 tab
+        tab(h.findViewById(R.id.title_SegmentTabLayout), 1);
+        waitFor(() -> rowCount(h.getWindow().getDecorView()) == 2);
     }
 
     /** Driver detail (opened from a history row): dialling needs a VIP — without one the button leads to the VIP purchase,

@@ -13,7 +13,7 @@ import com.renmenix.jiaoyi.adapter.ZhaoCheFragmentAdapterSecond
 import com.renmenix.jiaoyi.base.BaseActivity
 import com.renmenix.jiaoyi.base.BaseApplication
 import com.renmenix.jiaoyi.bean.GetSearchHistory
-import com.renmenix.jiaoyi.bean.GetSijiViewHistory
+import com.renmenix.jiaoyi.bean.SearchTransList
 import com.renmenix.jiaoyi.mapper.ZhaoCheMapper
 import com.renmenix.jiaoyi.requestbean.GetSearchHistoryRequset
 import com.renmenix.jiaoyi.requestbean.GetSijiViewHistoryRequset
@@ -137,9 +137,12 @@ class LiShiCheActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener, R
         getSijiViewHistoryRequset.page = page.toString()
         getSijiViewHistoryRequset.usermob = BaseApplication.getUser(this)!!.memberUser.listitem.mob
         getSijiViewHistoryRequset.memberNo = BaseApplication.getUser(this)!!.memberUser.listitem.memberNo
-        ZhaoCheMapper.GetSijiViewHistory(getSijiViewHistoryRequset, object : OkGoStringCallBack<GetSijiViewHistory>(this@LiShiCheActivity, GetSijiViewHistory::class.java, false) {
-            override fun onSuccess2Bean(history: GetSijiViewHistory) {
+        ZhaoCheMapper.GetSijiViewHistory(getSijiViewHistoryRequset, object : OkGoStringCallBack<SearchTransList>(this@LiShiCheActivity, SearchTransList::class.java, false) {
+            override fun onSuccess2Bean(history: SearchTransList) {
                 if (needClear) adapter.clear()
+                adapter.addAll(history.transInfo.listitem)
+                maxCount = history.itemCount.toInt()
+                adapter.noMore(context, maxCount)
             }
         })
     }

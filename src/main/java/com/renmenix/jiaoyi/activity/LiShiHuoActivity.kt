@@ -142,9 +142,6 @@ class  LiShiHuoActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,R
 
     fun getYouLan(needClear: Boolean = true){
 
-        recyclerView.visibility = View.GONE
-        l_noinfo.visibility = View.GONE
-
         var requestBean = GetCargoViewHistoryRequset()
 
         requestBean.page = page.toString()
@@ -155,6 +152,9 @@ class  LiShiHuoActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,R
         ZhaoHuoMapper.GetCargoViewHistory(requestBean,object : OkGoStringCallBack<SearchCargoList>(this, SearchCargoList::class.java, false) {
 
             override fun onSuccess2Bean(bean: SearchCargoList) {
+
+                recyclerView.visibility = View.GONE
+                l_noinfo.visibility = View.GONE
 
                 adapter.addAll(bean.cargoInfo.listitem)
 
@@ -187,6 +187,8 @@ class  LiShiHuoActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener,R
         ZhaoHuoMapper.GetSearchHistory(requestBean,object : OkGoStringCallBack<GetSearchHistory>(this, GetSearchHistory::class.java, false){
 
             override fun onSuccess2Bean(bean: GetSearchHistory) {
+                recyclerView.visibility = View.VISIBLE
+                l_noinfo.visibility = View.GONE
                 adapterSouSuo.addAll(bean.areaInfo.listitem)
 
                 maxCount = bean.itemCount.toInt()

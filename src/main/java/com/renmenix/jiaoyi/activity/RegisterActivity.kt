@@ -172,7 +172,7 @@ class RegisterActivity : AppCompatActivity() {
                 if (tl_1.getCurrentTab() == 0) {  //是否是车主
                     request.membertype = "0"  //车主
                 } else {
-                    request.membertype = "0"  //货主
+                    request.membertype = "1"  //货主
                 }
                 request.name = ""  //真实姓名   注册的时候不需要
                 UserMapper.Register(request, object : OkGoStringCallBack<LoginBean>(this@RegisterActivity, LoginBean::class.java, false, true, false) {

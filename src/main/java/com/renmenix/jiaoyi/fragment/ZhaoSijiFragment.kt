@@ -287,7 +287,7 @@ class ZhaoSijiFragment :
         var topparams = SearchSijiListRequset()
         topparams.isfirst="1"
         topparams.dep=diqu1
-        topparams.des=""
+        topparams.des=diqu2
         topparams.carLength=""
         topparams.carType=chexing
         topparams.topinfono=topinfono

@@ -81,9 +81,12 @@ class CheYuanXinXiHodlerSecond(parent: ViewGroup) : BaseViewHolder<GetTransDetai
 
         if (data.memType=="1"){
             shimingimg.setImageResource(R.mipmap.shiming)
+            shimingimg.visibility=View.VISIBLE
         }else if(data.memType=="2"){
             shimingimg.setImageResource(R.mipmap.qiye)
             shimingimg.visibility=View.VISIBLE
+        }else{
+            shimingimg.visibility=View.GONE
         }
 
         if (data.isVIP=="1"){
@@ -117,7 +120,9 @@ class CheYuanXinXiHodlerSecond(parent: ViewGroup) : BaseViewHolder<GetTransDetai
             }else{
                 zhiding.visibility=View.GONE
                 jiaruvip.visibility=View.GONE
-                item_lin.setBackgroundColor(Color.WHITE)
+                if (data.transTypeDesc.indexOf("VIP")==-1){
+                    item_lin.setBackgroundColor(Color.WHITE)
+                }
             }
 
         }catch (e:Exception){

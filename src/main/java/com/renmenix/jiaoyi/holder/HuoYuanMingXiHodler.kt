@@ -160,7 +160,9 @@ class HuoYuanMingXiHodler : BaseViewHolder<GetCargoDetail.RelInfo.listitem> {
             } else {
                 zhiding.visibility = View.GONE
                 jiaruvip.visibility = View.GONE
-                item_lin.setBackgroundColor(Color.WHITE)
+                if (data.cargoTypeDesc.indexOf("VIP", 0, false) == -1) {
+                    item_lin.setBackgroundColor(Color.WHITE)
+                }
             }
         } catch (e: Exception) {
         }

@@ -135,7 +135,9 @@ class HuoYuanMingXiHodler2 (parent: ViewGroup): BaseViewHolder<GetCargoDetailMal
             } else {
                 zhiding.visibility = View.GONE
                 jiaruvip.visibility = View.GONE
-                item_lin.setBackgroundColor(Color.WHITE)
+                if (data.cargoTypeDesc.indexOf("VIP", 0, false) == -1) {
+                    item_lin.setBackgroundColor(Color.WHITE)
+                }
             }
         } catch (e: Exception) {
         }
