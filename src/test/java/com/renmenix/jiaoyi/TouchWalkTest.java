@@ -19,6 +19,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import com.lzy.okgo.OkGo;
 import com.renmenix.jiaoyi.activity.HuoXiangQingActivity;
 import com.renmenix.jiaoyi.activity.LoginActivity;
 import com.renmenix.jiaoyi.activity.MyActivity;
@@ -136,12 +137,19 @@ public class TouchWalkTest extends AppTest {
         waitFor(() -> true);
     }
 
-    /** Every shown view the code makes a control (it listens for clicks) is usable. */
+    /** Once the screen has settled (no answer on its way, the last ones shown and laid out), every shown view the code makes a
+     *  control (it listens for clicks) is usable. */
     private static void assertControlsUsable(View v) {
+        for (int i = 0; i < 3; i++)   // an answer may ask for more
+            waitFor(() -> OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        controlsUsable(v);
+    }
+
+    private static void controlsUsable(View v) {
         if (!v.isShown()) return;
         if (v.hasOnClickListeners()) assertUsable(v);
         if (v instanceof ViewGroup g)
-            for (int i = 0; i < g.getChildCount(); i++) assertControlsUsable(g.getChildAt(i));
+            for (int i = 0; i < g.getChildCount(); i++) controlsUsable(g.getChildAt(i));
     }
 
     /** Has a size, lies on the screen (a scrolling parent brings it there) and is not covered by another control. */
